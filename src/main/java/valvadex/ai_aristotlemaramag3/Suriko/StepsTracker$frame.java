@@ -28,86 +28,86 @@ public class StepsTracker$frame extends ModuleBody {
         // Selectors 18 to 50 take no arguments. Each one handled here must also be listed in
         // match0, otherwise match0 hands the call to super and it never reaches this branch.
         if (selector == 18) {
-            return StepsTracker.lambda2();
+            return StepsTracker.nullValue();
         } else if (selector == 19) {
             // $define is run only for its effect, so the call yields Values.empty rather than a
             // result.
             this.$main.$define();
             return Values.empty;
         } else if (selector == 20) {
-            return StepsTracker.lambda3();
+            return StepsTracker.initBody3();
         } else {
             if (selector == 21) {
-                return StepsTracker.lambda4();
+                return StepsTracker.initBody4();
             }
             if (selector == 22) {
-                return StepsTracker.lambda5();
+                return StepsTracker.initBody5();
             }
             if (selector == 23) {
-                return StepsTracker.lambda6();
+                return StepsTracker.initBody6();
             }
             if (selector == 24) {
-                return StepsTracker.lambda7();
+                return StepsTracker.initBody7();
             }
             if (selector == 25) {
-                return StepsTracker.lambda8();
+                return StepsTracker.initBody8();
             }
             if (selector == 26) {
-                return StepsTracker.lambda9();
+                return StepsTracker.initBody9();
             }
             if (selector == 27) {
-                return StepsTracker.lambda10();
+                return StepsTracker.initBody10();
             }
             if (selector == 28) {
-                return StepsTracker.lambda11();
+                return StepsTracker.initBody11();
             }
             if (selector == 29) {
-                return StepsTracker.lambda12();
+                return StepsTracker.initBody12();
             }
             if (selector == 30) {
-                return StepsTracker.lambda13();
+                return StepsTracker.initBody13();
             }
             if (selector == 31) {
-                return StepsTracker.lambda14();
+                return StepsTracker.initBody14();
             }
             if (selector == 32) {
-                return StepsTracker.lambda15();
+                return StepsTracker.initBody15();
             }
             if (selector == 33) {
-                return StepsTracker.lambda16();
+                return StepsTracker.initBody16();
             }
             if (selector == 34) {
-                return StepsTracker.lambda17();
+                return StepsTracker.initBody17();
             }
             if (selector == 35) {
-                return StepsTracker.lambda18();
+                return StepsTracker.initBody18();
             }
             if (selector == 36) {
-                return StepsTracker.lambda19();
+                return StepsTracker.initBody19();
             }
             if (selector == 37) {
-                return StepsTracker.lambda20();
+                return StepsTracker.initBody20();
             }
             if (selector == 38) {
-                return StepsTracker.lambda21();
+                return StepsTracker.initBody21();
             }
             if (selector == 39) {
-                return StepsTracker.lambda22();
+                return StepsTracker.initBody22();
             }
             if (selector == 40) {
-                return StepsTracker.lambda23();
+                return StepsTracker.initBody23();
             }
             if (selector == 41) {
-                return StepsTracker.lambda24();
+                return StepsTracker.initBody24();
             }
             if (selector == 42) {
-                return StepsTracker.lambda25();
+                return StepsTracker.initBody25();
             }
             if (selector == 43) {
-                return StepsTracker.lambda26();
+                return StepsTracker.initBody26();
             }
             if (selector == 44) {
-                return StepsTracker.lambda27();
+                return StepsTracker.initBody27();
             }
             if (selector == 45) {
                 // Unlike the neighbouring selectors, the button click handlers are instance
@@ -115,19 +115,19 @@ public class StepsTracker$frame extends ModuleBody {
                 return this.$main.ButtonStartStop$Click();
             }
             if (selector == 46) {
-                return StepsTracker.lambda28();
+                return StepsTracker.initBody28();
             }
             if (selector == 47) {
-                return StepsTracker.lambda29();
+                return StepsTracker.initBody29();
             }
             if (selector == 48) {
                 return this.$main.ButtonReset$Click();
             }
             if (selector == 49) {
-                return StepsTracker.lambda30();
+                return StepsTracker.initBody30();
             }
             if (selector == 50) {
-                return StepsTracker.lambda31();
+                return StepsTracker.initBody31();
             }
             // A selector not handled above is left to the superclass.
             return super.apply0(moduleMethod);

@@ -1,0 +1,140 @@
+package valvadex.ai_aristotlemaramag3.Suriko;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.EventDispatcher;
+
+import kawa.lib.misc;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class StepsTrackerTest {
+    private StepsTracker screen;
+    private ShadowSensorManager sensors;
+    private Sensor stepDetector;
+
+    @Before
+    public void startScreen() {
+        screen = Robolectric.buildActivity(StepsTracker.class).setup().get();
+        sensors = shadowOf((SensorManager) screen.getSystemService(Context.SENSOR_SERVICE));
+        stepDetector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR);
+        sensors.addSensor(stepDetector);
+    }
+
+    private static TextView view(AndroidViewComponent component) {
+        return (TextView) component.getView();
+    }
+
+    private static String text(AndroidViewComponent component) {
+        return view(component).getText().toString();
+    }
+
+    private void walk(int steps) {
+        for (int i = 0; i < steps; i++) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, new float[] {1f}).build());
+        }
+    }
+
+    @Test
+    public void opensWithItsTextsColoursAndBackground() {
+        assertEquals("Steps Tracker", text(screen.Label2));
+        assertEquals("0 Steps", text(screen.StepLabel));
+        assertEquals("You walked 0 m.", text(screen.DistanceLabel));
+        assertEquals("Start", text(screen.ButtonStartStop));
+        assertEquals("Reset", text(screen.ButtonReset));
+        TextView start = view(screen.ButtonStartStop);
+        assertEquals(0xFFFF2AAA, start.getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) start.getBackground()).getColor());
+        assertEquals(28f, start.getTextSize(), 0.01f);
+        assertEquals(35f, view(screen.Label2).getTextSize(), 0.01f);
+        assertEquals(25f, view(screen.StepLabel).getTextSize(), 0.01f);
+        assertNotEquals(Typeface.DEFAULT, start.getTypeface());
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) screen.VerticalArrangement2.getView().getBackground()).getColor());
+        View root = screen.HorizontalArrangement1.getView().getRootView().findViewById(android.R.id.content);
+        assertTrue(((android.view.ViewGroup) root).getChildAt(0).getBackground() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void startAndStopTogglesThePedometerAndTheButton() {
+        view(screen.ButtonStartStop).performClick();
+        assertTrue(sensors.hasListener(screen.Pedometer1));
+        assertEquals("Stop", text(screen.ButtonStartStop));
+        assertEquals(0xFF990000, view(screen.ButtonStartStop).getCurrentTextColor());
+
+        view(screen.ButtonStartStop).performClick();
+        assertFalse(sensors.hasListener(screen.Pedometer1));
+        assertEquals("Start", text(screen.ButtonStartStop));
+        assertEquals(0xFFFF00FF, view(screen.ButtonStartStop).getCurrentTextColor());
+    }
+
+    @Test
+    public void walkingShowsStepsAndDistanceUntilStopped() {
+        view(screen.ButtonStartStop).performClick();
+        walk(12);
+        assertEquals("12 steps", text(screen.StepLabel));
+        assertEquals("You walked 6 m", text(screen.DistanceLabel));
+
+        view(screen.ButtonStartStop).performClick();
+        walk(3);
+        assertEquals("12 steps", text(screen.StepLabel));
+    }
+
+    @Test
+    public void resetZeroesTheLabelsAndTheCount() {
+        view(screen.ButtonStartStop).performClick();
+        walk(5);
+        view(screen.ButtonReset).performClick();
+        assertEquals("0 steps", text(screen.StepLabel));
+        assertEquals("You walked 0 m", text(screen.DistanceLabel));
+        assertEquals("Stop", text(screen.ButtonStartStop));
+
+        walk(1);
+        assertEquals("1 steps", text(screen.StepLabel));
+        assertEquals("You walked 0.5 m", text(screen.DistanceLabel));
+    }
+
+    @Test
+    public void anEventFromAnotherObjectOrAStaleNameIsNotHandled() {
+        assertFalse(screen.dispatchEvent(screen.ButtonReset, "ButtonStartStop", "Click", new Object[0]));
+        EventDispatcher.registerEventForDelegation(screen, "Gone", "Click");
+        assertFalse(screen.dispatchEvent(screen.ButtonStartStop, "Gone", "Click", new Object[0]));
+        assertEquals("Start", text(screen.ButtonStartStop));
+
+        view(screen.ButtonStartStop).performClick();
+        assertEquals("Stop", text(screen.ButtonStartStop));
+    }
+
+    @Test
+    public void aFailingHandlerShowsTheRuntimeErrorAlert() {
+        screen.addToFormEnvironment(misc.string$To$Symbol("Pedometer1"), screen.StepLabel);
+        view(screen.ButtonStartStop).performClick();
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
+        assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+        assertEquals("Start", text(screen.ButtonStartStop));
+    }
+}

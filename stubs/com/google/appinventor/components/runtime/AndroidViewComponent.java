@@ -1,0 +1,56 @@
+// Stand-in for the App Inventor component runtime, written for this app's compiled screens.
+package com.google.appinventor.components.runtime;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** A component that shows a view, placed in its container when it is made. */
+public abstract class AndroidViewComponent implements Component {
+    protected final Form form;
+    private final View view;
+
+    protected AndroidViewComponent(ComponentContainer container, View view) {
+        this.form = container.$form();
+        this.view = view;
+        container.$add(this);
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
+    public void BackgroundColor(int argb) {
+        view.setBackgroundColor(argb);
+    }
+
+    public void Width(int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = size(width, true);
+        view.setLayoutParams(params);
+    }
+
+    public void Height(int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = size(height, false);
+        view.setLayoutParams(params);
+    }
+
+    /** -1 is automatic, -2 fills the container, -1000 - p is p percent of the screen, else pixels. */
+    private int size(int value, boolean width) {
+        DisplayMetrics metrics = form.getResources().getDisplayMetrics();
+        if (value <= -1000) {
+            return (-value - 1000) * (width ? metrics.widthPixels : metrics.heightPixels) / 100;
+        } else if (value == -2) {
+            return ViewGroup.LayoutParams.MATCH_PARENT;
+        } else if (value == -1) {
+            return ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        return Math.round(value * metrics.density);
+    }
+}
