@@ -2,18 +2,16 @@ package valvadex.ai_aristotlemaramag3.Suriko;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -30,6 +28,8 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowTypeface;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepsTrackerTest {
@@ -72,10 +72,11 @@ public class StepsTrackerTest {
         assertEquals(28f, start.getTextSize(), 0.01f);
         assertEquals(35f, view(screen.Label2).getTextSize(), 0.01f);
         assertEquals(25f, view(screen.StepLabel).getTextSize(), 0.01f);
-        assertNotEquals(Typeface.DEFAULT, start.getTypeface());
+        ShadowTypeface font = Shadow.extract(start.getTypeface());
+        assertTrue(font.getFontDescription().getFamilyName().endsWith("ArchivoBlack-Regular.ttf"));
         assertEquals(0xFFFFFFFF, ((ColorDrawable) screen.VerticalArrangement2.getView().getBackground()).getColor());
-        View root = screen.HorizontalArrangement1.getView().getRootView().findViewById(android.R.id.content);
-        assertTrue(((android.view.ViewGroup) root).getChildAt(0).getBackground() instanceof BitmapDrawable);
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0).getBackground() instanceof BitmapDrawable);
     }
 
     @Test
