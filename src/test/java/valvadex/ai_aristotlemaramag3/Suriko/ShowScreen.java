@@ -17,13 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Not one of the tests: starts the screen named by -Dscreen, prints the text of each of its
- * components and draws it to target/SCREEN.png. The README tells how to run it.
+ * Not one of the tests: starts the screen named by -Dscreen on a 411x891dp phone, prints the
+ * text of each of its components and draws it to target/SCREEN.png. The README tells how to run it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShowScreen {
     @Test

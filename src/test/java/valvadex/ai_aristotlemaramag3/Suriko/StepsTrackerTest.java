@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -59,7 +61,23 @@ public class StepsTrackerTest {
         }
     }
 
+    /** The component's view lies inside the root with all of the height that it asks for, none cut off. */
+    private static void assertWhollyInside(View root, AndroidViewComponent component) {
+        View view = component.getView();
+        int[] rootAt = new int[2];
+        int[] at = new int[2];
+        root.getLocationInWindow(rootAt);
+        view.getLocationInWindow(at);
+        int height = view.getHeight();
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(view.getMeasuredHeight(), height);
+        assertTrue(at[0] >= rootAt[0] && at[0] + view.getWidth() <= rootAt[0] + root.getWidth());
+        assertTrue(at[1] >= rootAt[1] && at[1] + height <= rootAt[1] + root.getHeight());
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void opensWithItsTextsColoursAndBackground() {
         assertEquals("Steps Tracker", text(screen.Label2));
         assertEquals("0 Steps", text(screen.StepLabel));
@@ -77,6 +95,8 @@ public class StepsTrackerTest {
         assertEquals(0xFFFFFFFF, ((ColorDrawable) screen.VerticalArrangement2.getView().getBackground()).getColor());
         ViewGroup content = screen.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0).getBackground() instanceof BitmapDrawable);
+        assertWhollyInside(content.getChildAt(0), screen.ButtonStartStop);
+        assertWhollyInside(content.getChildAt(0), screen.ButtonReset);
     }
 
     @Test

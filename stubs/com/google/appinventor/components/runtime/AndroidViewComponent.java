@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,11 +42,22 @@ public abstract class AndroidViewComponent implements Component {
         view.setLayoutParams(params);
     }
 
-    /** -1 is automatic, -2 fills the container, -1000 - p is p percent of the screen, else pixels. */
+    /**
+     * -1 is automatic, -2 fills the container, else pixels; -1000 - p is p percent of the screen's
+     * width, or of its height below the action bar (the display's height less the theme's
+     * actionBarSize).
+     */
     private int size(int value, boolean width) {
         DisplayMetrics metrics = form.getResources().getDisplayMetrics();
         if (value <= -1000) {
-            return (-value - 1000) * (width ? metrics.widthPixels : metrics.heightPixels) / 100;
+            int percent = -value - 1000;
+            if (width) {
+                return percent * metrics.widthPixels / 100;
+            }
+            TypedValue actionBar = new TypedValue();
+            int barHeight = form.getTheme().resolveAttribute(android.R.attr.actionBarSize, actionBar, true)
+                    ? TypedValue.complexToDimensionPixelSize(actionBar.data, metrics) : 0;
+            return percent * (metrics.heightPixels - barHeight) / 100;
         } else if (value == -2) {
             return ViewGroup.LayoutParams.MATCH_PARENT;
         } else if (value == -1) {
