@@ -248,12 +248,13 @@ public class StepsTracker$frame extends ModuleBody {
             case 3:
             case 12:
             case 13:
+            case 14:
                 callContext.value1 = arg;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(arg instanceof StepsTracker)) {
+                if (!(arg instanceof Bundle)) {
                     // Each negative code encodes the position of the rejected argument. In match4
                     // it rises by one per position, from -786431 for the first argument to -786428
                     // for the fourth.
@@ -266,14 +267,6 @@ public class StepsTracker$frame extends ModuleBody {
             case 5:
             case 7:
                 if (!(arg instanceof Symbol)) {
-                    return -786431;
-                }
-                callContext.value1 = arg;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
-            case 14:
-                if (!(arg instanceof StepsTracker)) {
                     return -786431;
                 }
                 callContext.value1 = arg;
@@ -455,11 +448,11 @@ public class StepsTracker$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof StepsTracker)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -467,7 +460,7 @@ public class StepsTracker$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;
@@ -475,20 +468,17 @@ public class StepsTracker$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16:
-                if (!(arg1 instanceof StepsTracker)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
+                // The flag and the fourth argument are stored without an instanceof check, as
+                // apply4 reads any flag; the fourth's type is enforced only by the cast there.
                 callContext.value3 = arg3;
-                // The fourth argument is stored without an instanceof check. Its type is enforced
-                // only by the cast in apply4.
                 callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

@@ -89,6 +89,7 @@ public class SugarTracker$frame extends ModuleBody {
 			case 3:
 			case 12:
 			case 13:
+			case 14:
 				callContext.value1 = obj;
 				callContext.proc = moduleMethod;
 				callContext.pc = 1;
@@ -106,8 +107,7 @@ public class SugarTracker$frame extends ModuleBody {
 					return 0;
 				}
 			case 2:
-			case 14:
-				if (!(obj instanceof SugarTracker)) {
+				if (!(obj instanceof Bundle)) {
 					return -786431;
 				} else {
 					callContext.value1 = obj;
@@ -437,11 +437,11 @@ public class SugarTracker$frame extends ModuleBody {
 				callContext.pc = 4;
 				return 0;
 			case 15:
-				if (!(obj instanceof SugarTracker)) {
+				if (!(obj instanceof Component)) {
 					return -786431;
 				} else {
 					callContext.value1 = obj;
-					if (!(obj2 instanceof Component)) {
+					if (!(obj2 instanceof java.lang.String)) {
 						return -786430;
 					} else {
 						callContext.value2 = obj2;
@@ -449,7 +449,7 @@ public class SugarTracker$frame extends ModuleBody {
 							return -786429;
 						} else {
 							callContext.value3 = obj3;
-							if (!(obj4 instanceof java.lang.String)) {
+							if (!(obj4 instanceof Object[])) {
 								return -786428;
 							} else {
 								callContext.value4 = obj4;
@@ -461,23 +461,19 @@ public class SugarTracker$frame extends ModuleBody {
 					}
 				}
 			case 16:
-				if (!(obj instanceof SugarTracker)) {
+				if (!(obj instanceof Component)) {
 					return -786431;
 				} else {
 					callContext.value1 = obj;
-					if (!(obj2 instanceof Component)) {
+					if (!(obj2 instanceof java.lang.String)) {
 						return -786430;
 					} else {
 						callContext.value2 = obj2;
-						if (!(obj3 instanceof java.lang.String)) {
-							return -786429;
-						} else {
-							callContext.value3 = obj3;
-							callContext.value4 = obj4;
-							callContext.proc = moduleMethod;
-							callContext.pc = 4;
-							return 0;
-						}
+						callContext.value3 = obj3;
+						callContext.value4 = obj4;
+						callContext.proc = moduleMethod;
+						callContext.pc = 4;
+						return 0;
 					}
 				}
 			default:

@@ -11,12 +11,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 
 import kawa.lib.misc;
 
@@ -157,5 +161,23 @@ public class StepsTrackerTest {
         assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
         assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
         assertEquals("Start", text(screen.ButtonStartStop));
+    }
+
+    @Test
+    public void theFormProceduresTakeTheArgumentsThatTheirApplyCasts() throws Throwable {
+        CallContext context = CallContext.getInstance();
+        Object[] none = new Object[0];
+        ModuleMethod dispatch = screen.dispatchEvent;
+        assertEquals(0, dispatch.module.match4(dispatch, screen.ButtonStartStop, "ButtonStartStop", "Click", none, context));
+        assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, context.value1, context.value2, context.value3, context.value4));
+        assertEquals("Stop", text(screen.ButtonStartStop));
+        ModuleMethod generic = screen.dispatchGenericEvent;
+        assertEquals(0, generic.module.match4(generic, screen.ButtonReset, "Click", Boolean.TRUE, none, context));
+        assertEquals(0, screen.onCreate.module.match1(screen.onCreate, new Bundle(), context));
+
+        ModuleMethod processException = screen.process$Mnexception;
+        assertEquals(0, processException.module.match1(processException, new RuntimeException("No steps"), context));
+        processException.module.apply1(processException, context.value1);
+        assertEquals("No steps", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

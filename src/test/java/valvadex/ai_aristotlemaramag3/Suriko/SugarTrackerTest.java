@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +94,24 @@ public class SugarTrackerTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("My sugar intake: 37.5 g\n25 g\n12.5 g\n", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theFormProceduresTakeTheArgumentsThatTheirApplyCasts() throws Throwable {
+        CallContext context = CallContext.getInstance();
+        Object[] none = new Object[0];
+        view(screen.TextBoxSugar).setText("25");
+        ModuleMethod dispatch = screen.dispatchEvent;
+        assertEquals(0, dispatch.module.match4(dispatch, screen.ButtonAdd, "ButtonAdd", "Click", none, context));
+        assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, context.value1, context.value2, context.value3, context.value4));
+        assertEquals("Total: 25 g", text(screen.TotalLabel));
+        ModuleMethod generic = screen.dispatchGenericEvent;
+        assertEquals(0, generic.module.match4(generic, screen.ButtonAdd, "Click", Boolean.FALSE, none, context));
+        assertEquals(0, screen.onCreate.module.match1(screen.onCreate, new Bundle(), context));
+
+        ModuleMethod processException = screen.process$Mnexception;
+        assertEquals(0, processException.module.match1(processException, new RuntimeException("No sugar"), context));
+        processException.module.apply1(processException, context.value1);
+        assertEquals("No sugar", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
