@@ -19,7 +19,7 @@ import gnu.mapping.WrongType;
 public class StepsTracker$frame extends ModuleBody {
     /**
      * Target of every instance call routed through this frame. It must be assigned before any
-     * selector that reaches through it runs; the static lambda selectors do not use it.
+     * selector that reaches through it runs; the selectors of static methods do not use it.
      */
     StepsTracker $main;
 
@@ -35,79 +35,79 @@ public class StepsTracker$frame extends ModuleBody {
             this.$main.$define();
             return Values.empty;
         } else if (selector == 20) {
-            return StepsTracker.initBody3();
+            return StepsTracker.initBody2();
         } else {
             if (selector == 21) {
-                return StepsTracker.initBody4();
+                return StepsTracker.initBody3();
             }
             if (selector == 22) {
-                return StepsTracker.initBody5();
+                return StepsTracker.initBody4();
             }
             if (selector == 23) {
-                return StepsTracker.initBody6();
+                return StepsTracker.initBody5();
             }
             if (selector == 24) {
-                return StepsTracker.initBody7();
+                return StepsTracker.initBody6();
             }
             if (selector == 25) {
-                return StepsTracker.initBody8();
+                return StepsTracker.initBody7();
             }
             if (selector == 26) {
-                return StepsTracker.initBody9();
+                return StepsTracker.initBody8();
             }
             if (selector == 27) {
-                return StepsTracker.initBody10();
+                return StepsTracker.initBody9();
             }
             if (selector == 28) {
-                return StepsTracker.initBody11();
+                return StepsTracker.initBody10();
             }
             if (selector == 29) {
-                return StepsTracker.initBody12();
+                return StepsTracker.initBody11();
             }
             if (selector == 30) {
-                return StepsTracker.initBody13();
+                return StepsTracker.initBody12();
             }
             if (selector == 31) {
-                return StepsTracker.initBody14();
+                return StepsTracker.initBody13();
             }
             if (selector == 32) {
-                return StepsTracker.initBody15();
+                return StepsTracker.initBody14();
             }
             if (selector == 33) {
-                return StepsTracker.initBody16();
+                return StepsTracker.initBody15();
             }
             if (selector == 34) {
-                return StepsTracker.initBody17();
+                return StepsTracker.initBody16();
             }
             if (selector == 35) {
-                return StepsTracker.initBody18();
+                return StepsTracker.initBody17();
             }
             if (selector == 36) {
-                return StepsTracker.initBody19();
+                return StepsTracker.initBody18();
             }
             if (selector == 37) {
-                return StepsTracker.initBody20();
+                return StepsTracker.initBody19();
             }
             if (selector == 38) {
-                return StepsTracker.initBody21();
+                return StepsTracker.initBody20();
             }
             if (selector == 39) {
-                return StepsTracker.initBody22();
+                return StepsTracker.initBody21();
             }
             if (selector == 40) {
-                return StepsTracker.initBody23();
+                return StepsTracker.initBody22();
             }
             if (selector == 41) {
-                return StepsTracker.initBody24();
+                return StepsTracker.initBody23();
             }
             if (selector == 42) {
-                return StepsTracker.initBody25();
+                return StepsTracker.initBody24();
             }
             if (selector == 43) {
-                return StepsTracker.initBody26();
+                return StepsTracker.initBody25();
             }
             if (selector == 44) {
-                return StepsTracker.initBody27();
+                return StepsTracker.initBody26();
             }
             if (selector == 45) {
                 // Unlike the neighbouring selectors, the button click handlers are instance
@@ -115,19 +115,19 @@ public class StepsTracker$frame extends ModuleBody {
                 return this.$main.ButtonStartStop$Click();
             }
             if (selector == 46) {
-                return StepsTracker.initBody28();
+                return StepsTracker.initBody27();
             }
             if (selector == 47) {
-                return StepsTracker.initBody29();
+                return StepsTracker.initBody28();
             }
             if (selector == 48) {
                 return this.$main.ButtonReset$Click();
             }
             if (selector == 49) {
-                return StepsTracker.initBody30();
+                return StepsTracker.initBody29();
             }
             if (selector == 50) {
-                return StepsTracker.initBody31();
+                return StepsTracker.initBody30();
             }
             // A selector not handled above is left to the superclass.
             return super.apply0(moduleMethod);

@@ -581,7 +581,7 @@ public class StepsTracker extends Form implements Runnable {
     * Form settings for the queued path. They match the settings applied directly at the top of
     * run() in the REPL, so change both together.
     */
-   static Object initBody3() throws Throwable {
+   static Object initBody2() throws Throwable {
       runtime.setAndCoerceProperty$Ex(FORM_NAME, ACTION_BAR, Boolean.TRUE, BOOLEAN);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Suriko", TEXT);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_IMAGE, "bgg.png", TEXT);
@@ -591,15 +591,21 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    /**
-    * initBody4 and initBody5 are identical, as is each later pair. Edit both bodies of a pair
+    * initBody3 and initBody4 are identical, as is each later pair. Edit both bodies of a pair
     * together.
     */
+   static Object initBody3() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, TEN, NUMBER);
+   }
+
    static Object initBody4() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, TEN, NUMBER);
    }
 
    static Object initBody5() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, TEN, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HA1_BACKGROUND_COLOR, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER);
    }
 
    static Object initBody6() throws Throwable {
@@ -609,9 +615,10 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody7() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HA1_BACKGROUND_COLOR, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, FONT_SIZE_LABEL2, NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Steps Tracker", TEXT);
+      return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER);
    }
 
    static Object initBody8() throws Throwable {
@@ -622,10 +629,7 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody9() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, FONT_SIZE_LABEL2, NUMBER);
-      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
-      runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Steps Tracker", TEXT);
-      return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, TEN, NUMBER);
    }
 
    static Object initBody10() throws Throwable {
@@ -633,7 +637,7 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody11() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, TEN, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL1_HEIGHT, NUMBER);
    }
 
    static Object initBody12() throws Throwable {
@@ -641,7 +645,8 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody13() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL1_HEIGHT, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, HEIGHT, HEIGHT_HA5, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, WIDTH, WIDTH_HA5, NUMBER);
    }
 
    static Object initBody14() throws Throwable {
@@ -650,8 +655,9 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody15() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, HEIGHT, HEIGHT_HA5, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, WIDTH, WIDTH_HA5, NUMBER);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, VA2_BACKGROUND_COLOR, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, MINUS_TWO, NUMBER);
    }
 
    static Object initBody16() throws Throwable {
@@ -661,9 +667,10 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody17() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
-      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, VA2_BACKGROUND_COLOR, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, MINUS_TWO, NUMBER);
+      runtime.setAndCoerceProperty$Ex(STEP_LABEL, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(STEP_LABEL, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
+      runtime.setAndCoerceProperty$Ex(STEP_LABEL, TEXT_PROPERTY, "0 Steps", TEXT);
+      return runtime.setAndCoerceProperty$Ex(STEP_LABEL, TEXT_COLOR, STEP_TEXT_COLOR, NUMBER);
    }
 
    static Object initBody18() throws Throwable {
@@ -674,10 +681,10 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody19() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(STEP_LABEL, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
-      runtime.setAndCoerceProperty$Ex(STEP_LABEL, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
-      runtime.setAndCoerceProperty$Ex(STEP_LABEL, TEXT_PROPERTY, "0 Steps", TEXT);
-      return runtime.setAndCoerceProperty$Ex(STEP_LABEL, TEXT_COLOR, STEP_TEXT_COLOR, NUMBER);
+      runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
+      runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, TEXT_PROPERTY, "You walked 0 m.", TEXT);
+      return runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, TEXT_COLOR, DISTANCE_TEXT_COLOR, NUMBER);
    }
 
    static Object initBody20() throws Throwable {
@@ -688,10 +695,8 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody21() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
-      runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
-      runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, TEXT_PROPERTY, "You walked 0 m.", TEXT);
-      return runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, TEXT_COLOR, DISTANCE_TEXT_COLOR, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, HEIGHT, HEIGHT_MINUS_1035, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, WIDTH, WIDTH_MINUS_1030, NUMBER);
    }
 
    static Object initBody22() throws Throwable {
@@ -700,8 +705,8 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody23() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, HEIGHT, HEIGHT_MINUS_1035, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, WIDTH, WIDTH_MINUS_1030, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, MINUS_TWO, NUMBER);
    }
 
    static Object initBody24() throws Throwable {
@@ -710,8 +715,11 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody25() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, MINUS_TWO, NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
+      runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, TEXT_PROPERTY, "Start", TEXT);
+      return runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, TEXT_COLOR, START_STOP_TEXT_COLOR, NUMBER);
    }
 
    static Object initBody26() throws Throwable {
@@ -723,11 +731,11 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody27() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
-      runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, TEXT_PROPERTY, "Start", TEXT);
-      return runtime.setAndCoerceProperty$Ex(BUTTON_START_STOP, TEXT_COLOR, START_STOP_TEXT_COLOR, NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON_RESET, BACKGROUND_COLOR, RESET_BACKGROUND_COLOR, NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON_RESET, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON_RESET, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
+      runtime.setAndCoerceProperty$Ex(BUTTON_RESET, TEXT_PROPERTY, "Reset", TEXT);
+      return runtime.setAndCoerceProperty$Ex(BUTTON_RESET, TEXT_COLOR, RESET_TEXT_COLOR, NUMBER);
    }
 
    static Object initBody28() throws Throwable {
@@ -738,23 +746,15 @@ public class StepsTracker extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(BUTTON_RESET, TEXT_COLOR, RESET_TEXT_COLOR, NUMBER);
    }
 
-   static Object initBody29() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(BUTTON_RESET, BACKGROUND_COLOR, RESET_BACKGROUND_COLOR, NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON_RESET, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON_RESET, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
-      runtime.setAndCoerceProperty$Ex(BUTTON_RESET, TEXT_PROPERTY, "Reset", TEXT);
-      return runtime.setAndCoerceProperty$Ex(BUTTON_RESET, TEXT_COLOR, RESET_TEXT_COLOR, NUMBER);
-   }
-
    /**
     * The two pedometer settings are sent with type number.
     */
-   static Object initBody30() throws Throwable {
+   static Object initBody29() throws Throwable {
       runtime.setAndCoerceProperty$Ex(PEDOMETER1, STOP_DETECTION_TIMEOUT, STOP_DETECTION_TIMEOUT_VALUE, NUMBER);
       return runtime.setAndCoerceProperty$Ex(PEDOMETER1, STRIDE_LENGTH, STRIDE_LENGTH_VALUE, NUMBER);
    }
 
-   static Object initBody31() throws Throwable {
+   static Object initBody30() throws Throwable {
       runtime.setAndCoerceProperty$Ex(PEDOMETER1, STOP_DETECTION_TIMEOUT, STOP_DETECTION_TIMEOUT_VALUE, NUMBER);
       return runtime.setAndCoerceProperty$Ex(PEDOMETER1, STRIDE_LENGTH, STRIDE_LENGTH_VALUE, NUMBER);
    }

@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
  */
 public class SugarTracker$frame extends ModuleBody {
 	/**
-	 * Every selector except the static lambda ones goes through this field, so it must be set
+	 * Every selector except those of static methods goes through this field, so it must be set
 	 * before any such call arrives.
 	 */
 	SugarTracker $main;
@@ -121,93 +121,93 @@ public class SugarTracker$frame extends ModuleBody {
 	}
 
 	/**
-	 * Zero-argument calls. Most selectors go to static lambdas. Selectors 19, 25, 52, 55 and 58
+	 * Zero-argument calls. Most selectors go to static methods. Selectors 19, 25, 52, 55 and 58
 	 * need the $main instance.
 	 */
 	@Override
 	public Object apply0(ModuleMethod moduleMethod) throws Throwable {
 		switch (moduleMethod.selector) {
 			case 18:
-				return SugarTracker.lambda2();
+				return SugarTracker.nullValue();
 			case 19:
 				this.$main.$define();
 				return Values.empty;
 			case 20:
-				return SugarTracker.lambda3();
+				return SugarTracker.initBody2();
 			case 21:
-				return SugarTracker.lambda4();
+				return SugarTracker.initBody3();
 			case 22:
-				return SugarTracker.lambda6();
+				return SugarTracker.initBody4();
 			case 23:
-				return SugarTracker.lambda5();
+				return SugarTracker.initBody5();
 			case 24:
-				return SugarTracker.lambda7();
+				return SugarTracker.initBody6();
 			case 25:
 				return this.$main.SugarTracker$Initialize();
 			case 26:
-				return SugarTracker.lambda8();
+				return SugarTracker.initBody7();
 			case 27:
-				return SugarTracker.lambda9();
+				return SugarTracker.initBody8();
 			case 28:
-				return SugarTracker.lambda10();
+				return SugarTracker.initBody9();
 			case 29:
-				return SugarTracker.lambda11();
+				return SugarTracker.initBody10();
 			case 30:
-				return SugarTracker.lambda12();
+				return SugarTracker.initBody11();
 			case 31:
-				return SugarTracker.lambda13();
+				return SugarTracker.initBody12();
 			case 32:
-				return SugarTracker.lambda14();
+				return SugarTracker.initBody13();
 			case 33:
-				return SugarTracker.lambda15();
+				return SugarTracker.initBody14();
 			case 34:
-				return SugarTracker.lambda16();
+				return SugarTracker.initBody15();
 			case 35:
-				return SugarTracker.lambda17();
+				return SugarTracker.initBody16();
 			case 36:
-				return SugarTracker.lambda18();
+				return SugarTracker.initBody17();
 			case 37:
-				return SugarTracker.lambda19();
+				return SugarTracker.initBody18();
 			case 38:
-				return SugarTracker.lambda20();
+				return SugarTracker.initBody19();
 			case 39:
-				return SugarTracker.lambda21();
+				return SugarTracker.initBody20();
 			case 40:
-				return SugarTracker.lambda22();
+				return SugarTracker.initBody21();
 			case 41:
-				return SugarTracker.lambda23();
+				return SugarTracker.initBody22();
 			case 42:
-				return SugarTracker.lambda24();
+				return SugarTracker.initBody23();
 			case 43:
-				return SugarTracker.lambda25();
+				return SugarTracker.initBody24();
 			case 44:
-				return SugarTracker.lambda26();
+				return SugarTracker.initBody25();
 			case 45:
-				return SugarTracker.lambda27();
+				return SugarTracker.initBody26();
 			case 46:
-				return SugarTracker.lambda28();
+				return SugarTracker.initBody27();
 			case 47:
-				return SugarTracker.lambda29();
+				return SugarTracker.initBody28();
 			case 48:
-				return SugarTracker.lambda30();
+				return SugarTracker.initBody29();
 			case 49:
-				return SugarTracker.lambda31();
+				return SugarTracker.initBody30();
 			case 50:
-				return SugarTracker.lambda32();
+				return SugarTracker.initBody31();
 			case 51:
-				return SugarTracker.lambda33();
+				return SugarTracker.initBody32();
 			case 52:
 				return this.$main.ButtonAdd$Click();
 			case 53:
-				return SugarTracker.lambda34();
+				return SugarTracker.initBody33();
 			case 54:
-				return SugarTracker.lambda35();
+				return SugarTracker.initBody34();
 			case 55:
 				return this.$main.ButtonClear$Click();
 			case 56:
-				return SugarTracker.lambda36();
+				return SugarTracker.initBody35();
 			case 57:
-				return SugarTracker.lambda37();
+				return SugarTracker.initBody36();
 			case 58:
 				return this.$main.ButtonShare$Click();
 			default:

@@ -565,7 +565,7 @@ public class SugarTracker extends Form implements Runnable {
       runtime.initRuntime();
    }
 
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 
@@ -573,7 +573,7 @@ public class SugarTracker extends Form implements Runnable {
     * Form settings for the queued path. They match the settings applied directly at the top of
     * run() in the REPL, so change both together.
     */
-   static Object lambda3() throws Throwable {
+   static Object initBody2() throws Throwable {
       runtime.setAndCoerceProperty$Ex(FORM_NAME, ACTION_BAR, Boolean.TRUE, BOOLEAN);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Suriko", TEXT);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_IMAGE, "bgg.png", TEXT);
@@ -583,141 +583,141 @@ public class SugarTracker extends Form implements Runnable {
    }
 
    /**
-    * The start values of total (lambda4 and lambda6) and entries (lambda5 and lambda7), each once
-    * for the REPL and once for the queue. From lambda8 on, each component's two property bodies
-    * are identical too: edit both bodies of a pair together.
+    * The start values of total (initBody3 and initBody4) and entries (initBody5 and initBody6),
+    * each once for the REPL and once for the queue. From initBody7 on, each component's two
+    * property bodies are identical too: edit both bodies of a pair together.
     */
-   static Object lambda4() {
+   static Object initBody3() {
       return ZERO;
    }
 
-   static Object lambda5() {
+   static Object initBody5() {
       return "";
    }
 
-   static Object lambda6() {
+   static Object initBody4() {
       return ZERO;
    }
 
-   static Object lambda7() {
+   static Object initBody6() {
       return "";
    }
 
-   static Object lambda8() throws Throwable {
+   static Object initBody7() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, TEN, NUMBER);
    }
 
-   static Object lambda9() throws Throwable {
+   static Object initBody8() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, TEN, NUMBER);
    }
 
-   static Object lambda10() throws Throwable {
+   static Object initBody9() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE, NUMBER);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER);
    }
 
-   static Object lambda11() throws Throwable {
+   static Object initBody10() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE, NUMBER);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER);
    }
 
-   static Object lambda12() throws Throwable {
+   static Object initBody11() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, FONT_SIZE_LABEL2, NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Sugar Tracker", TEXT);
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda13() throws Throwable {
+   static Object initBody12() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, FONT_SIZE_LABEL2, NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Sugar Tracker", TEXT);
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda14() throws Throwable {
+   static Object initBody13() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, TEN, NUMBER);
    }
 
-   static Object lambda15() throws Throwable {
+   static Object initBody14() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, TEN, NUMBER);
    }
 
-   static Object lambda16() throws Throwable {
+   static Object initBody15() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL1_HEIGHT, NUMBER);
    }
 
-   static Object lambda17() throws Throwable {
+   static Object initBody16() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL1_HEIGHT, NUMBER);
    }
 
-   static Object lambda18() throws Throwable {
+   static Object initBody17() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, HEIGHT, TEN, NUMBER);
    }
 
-   static Object lambda19() throws Throwable {
+   static Object initBody18() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, HEIGHT, TEN, NUMBER);
    }
 
-   static Object lambda20() throws Throwable {
+   static Object initBody19() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, WHITE, NUMBER);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, MINUS_TWO, NUMBER);
    }
 
-   static Object lambda21() throws Throwable {
+   static Object initBody20() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, WHITE, NUMBER);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, MINUS_TWO, NUMBER);
    }
 
-   static Object lambda22() throws Throwable {
+   static Object initBody21() throws Throwable {
       runtime.setAndCoerceProperty$Ex(TOTAL_LABEL, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(TOTAL_LABEL, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       runtime.setAndCoerceProperty$Ex(TOTAL_LABEL, TEXT_PROPERTY, "Total: 0 g", TEXT);
       return runtime.setAndCoerceProperty$Ex(TOTAL_LABEL, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda23() throws Throwable {
+   static Object initBody22() throws Throwable {
       runtime.setAndCoerceProperty$Ex(TOTAL_LABEL, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(TOTAL_LABEL, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       runtime.setAndCoerceProperty$Ex(TOTAL_LABEL, TEXT_PROPERTY, "Total: 0 g", TEXT);
       return runtime.setAndCoerceProperty$Ex(TOTAL_LABEL, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda24() throws Throwable {
+   static Object initBody23() throws Throwable {
       runtime.setAndCoerceProperty$Ex(ENTRIES_LABEL, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(ENTRIES_LABEL, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       return runtime.setAndCoerceProperty$Ex(ENTRIES_LABEL, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda25() throws Throwable {
+   static Object initBody24() throws Throwable {
       runtime.setAndCoerceProperty$Ex(ENTRIES_LABEL, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(ENTRIES_LABEL, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       return runtime.setAndCoerceProperty$Ex(ENTRIES_LABEL, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda26() throws Throwable {
+   static Object initBody25() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, HEIGHT, TEN, NUMBER);
    }
 
-   static Object lambda27() throws Throwable {
+   static Object initBody26() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, HEIGHT, TEN, NUMBER);
    }
 
-   static Object lambda28() throws Throwable {
+   static Object initBody27() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, MINUS_TWO, NUMBER);
    }
 
-   static Object lambda29() throws Throwable {
+   static Object initBody28() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, MINUS_TWO, NUMBER);
    }
 
-   static Object lambda30() throws Throwable {
+   static Object initBody29() throws Throwable {
       runtime.setAndCoerceProperty$Ex(TEXT_BOX_SUGAR, BACKGROUND_COLOR, WHITE, NUMBER);
       runtime.setAndCoerceProperty$Ex(TEXT_BOX_SUGAR, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(TEXT_BOX_SUGAR, HINT, "Sugar in grams", TEXT);
@@ -725,7 +725,7 @@ public class SugarTracker extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(TEXT_BOX_SUGAR, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda31() throws Throwable {
+   static Object initBody30() throws Throwable {
       runtime.setAndCoerceProperty$Ex(TEXT_BOX_SUGAR, BACKGROUND_COLOR, WHITE, NUMBER);
       runtime.setAndCoerceProperty$Ex(TEXT_BOX_SUGAR, FONT_SIZE, LABEL_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(TEXT_BOX_SUGAR, HINT, "Sugar in grams", TEXT);
@@ -733,7 +733,7 @@ public class SugarTracker extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(TEXT_BOX_SUGAR, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda32() throws Throwable {
+   static Object initBody31() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BUTTON_ADD, BACKGROUND_COLOR, WHITE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_ADD, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_ADD, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
@@ -741,7 +741,7 @@ public class SugarTracker extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(BUTTON_ADD, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda33() throws Throwable {
+   static Object initBody32() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BUTTON_ADD, BACKGROUND_COLOR, WHITE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_ADD, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_ADD, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
@@ -749,7 +749,7 @@ public class SugarTracker extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(BUTTON_ADD, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda34() throws Throwable {
+   static Object initBody33() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BUTTON_CLEAR, BACKGROUND_COLOR, WHITE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_CLEAR, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_CLEAR, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
@@ -757,7 +757,7 @@ public class SugarTracker extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(BUTTON_CLEAR, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda35() throws Throwable {
+   static Object initBody34() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BUTTON_CLEAR, BACKGROUND_COLOR, WHITE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_CLEAR, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_CLEAR, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
@@ -765,7 +765,7 @@ public class SugarTracker extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(BUTTON_CLEAR, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda36() throws Throwable {
+   static Object initBody35() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BUTTON_SHARE, BACKGROUND_COLOR, WHITE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_SHARE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_SHARE, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
@@ -773,7 +773,7 @@ public class SugarTracker extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(BUTTON_SHARE, TEXT_COLOR, PINK, NUMBER);
    }
 
-   static Object lambda37() throws Throwable {
+   static Object initBody36() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BUTTON_SHARE, BACKGROUND_COLOR, WHITE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_SHARE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON_SHARE, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
