@@ -118,20 +118,17 @@ public class StepsTracker extends Form implements Runnable {
    static final SimpleSymbol STRIDE_LENGTH;
    static final IntNum STOP_DETECTION_TIMEOUT_VALUE;
    static final SimpleSymbol STOP_DETECTION_TIMEOUT;
-   static final FString PEDOMETER_CLASS_2;
    static final SimpleSymbol BUTTON_RESET_CLICK;
    static final PairWithPosition JOIN_LOCATION_RESET_DISTANCE;
    static final PairWithPosition JOIN_LOCATION_RESET_STEPS;
    static final IntNum ZERO;
    static final SimpleSymbol RESET;
-   static final FString BUTTON_CLASS_RESET;
+   static final FString BUTTON_CLASS;
    static final IntNum RESET_TEXT_COLOR;
    static final IntNum RESET_BACKGROUND_COLOR;
    static final SimpleSymbol BUTTON_RESET;
-   static final FString BUTTON_CLASS_RESET_2;
    static final FString VERTICAL_ARRANGEMENT_CLASS;
    static final SimpleSymbol VERTICAL_ARRANGEMENT1;
-   static final FString VERTICAL_ARRANGEMENT_CLASS_2;
    static final SimpleSymbol CLICK;
    static final SimpleSymbol BUTTON_START_STOP_CLICK;
    static final IntNum START_COLOR;
@@ -140,69 +137,47 @@ public class StepsTracker extends Form implements Runnable {
    static final SimpleSymbol START;
    static final SimpleSymbol PEDOMETER1;
    static final PairWithPosition START_STOP_COMPARE_LOCATION;
-   static final FString BUTTON_CLASS_START_STOP;
    static final IntNum START_STOP_TEXT_COLOR;
    static final IntNum BUTTON_FONT_SIZE;
    static final IntNum BUTTON_BACKGROUND_COLOR;
    static final SimpleSymbol BUTTON_START_STOP;
-   static final FString BUTTON_CLASS_START_STOP_2;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_4;
+   static final FString HORIZONTAL_ARRANGEMENT_CLASS;
    static final SimpleSymbol HORIZONTAL_ARRANGEMENT4;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_4_B;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_6;
-   static final IntNum WIDTH_MINUS_1030;
-   static final IntNum HEIGHT_MINUS_1035;
+   static final IntNum HA6_WIDTH;
+   static final IntNum HA6_HEIGHT;
    static final SimpleSymbol HORIZONTAL_ARRANGEMENT6;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_6_B;
-   static final FString LABEL_CLASS_DISTANCE;
+   static final FString LABEL_CLASS;
    static final IntNum DISTANCE_TEXT_COLOR;
    static final SimpleSymbol DISTANCE_LABEL;
-   static final FString LABEL_CLASS_DISTANCE_2;
-   static final FString LABEL_CLASS_STEP;
    static final IntNum STEP_TEXT_COLOR;
    static final IntNum LABEL_FONT_SIZE;
    static final SimpleSymbol STEP_LABEL;
-   static final FString LABEL_CLASS_STEP_2;
-   static final FString VA_CLASS_2;
    static final IntNum VA2_BACKGROUND_COLOR;
    static final SimpleSymbol VERTICAL_ARRANGEMENT2;
-   static final FString VA_CLASS_2_B;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_5;
-   static final IntNum WIDTH_HA5;
-   static final IntNum HEIGHT_HA5;
+   static final IntNum HA5_WIDTH;
+   static final IntNum HA5_HEIGHT;
    static final SimpleSymbol HORIZONTAL_ARRANGEMENT5;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_5_B;
-   static final FString LABEL_CLASS_LABEL1;
    static final IntNum LABEL1_HEIGHT;
    static final SimpleSymbol LABEL1;
-   static final FString LABEL_CLASS_LABEL1_2;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_3;
    static final SimpleSymbol HORIZONTAL_ARRANGEMENT3;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_3_B;
-   static final FString LABEL_CLASS_LABEL2;
    static final IntNum LABEL2_TEXT_COLOR;
    static final SimpleSymbol TEXT_COLOR;
    static final SimpleSymbol TEXT_PROPERTY;
    static final SimpleSymbol FONT_TYPEFACE;
-   static final IntNum FONT_SIZE_LABEL2;
+   static final IntNum LABEL2_FONT_SIZE;
    static final SimpleSymbol FONT_SIZE;
    static final SimpleSymbol LABEL2;
-   static final FString LABEL_CLASS_LABEL2_2;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_1_ITEM;
-   static final IntNum MINUS_TWO;
+   static final IntNum FILL_PARENT;
    static final SimpleSymbol WIDTH;
    static final IntNum HA1_BACKGROUND_COLOR;
    static final SimpleSymbol BACKGROUND_COLOR;
-   static final IntNum ALIGNMENT_3;
+   static final IntNum ALIGN_CENTER;
    static final SimpleSymbol ALIGN_HORIZONTAL;
    static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_1;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_2_B;
    static final SimpleSymbol NUMBER;
    static final IntNum TEN;
    static final SimpleSymbol HEIGHT;
    static final SimpleSymbol HORIZONTAL_ARRANGEMENT2;
-   static final FString HORIZONTAL_ARRANGEMENT_CLASS_2;
    static final SimpleSymbol SIZING;
    static final SimpleSymbol SHOW_LISTS_AS_JSON;
    static final SimpleSymbol SCREEN_ORIENTATION;
@@ -285,22 +260,19 @@ public class StepsTracker extends Form implements Runnable {
          STRIDE_LENGTH = (SimpleSymbol)(new SimpleSymbol("StrideLength")).readResolve();
          STOP_DETECTION_TIMEOUT_VALUE = IntNum.make(1000);
          STOP_DETECTION_TIMEOUT = (SimpleSymbol)(new SimpleSymbol("StopDetectionTimeout")).readResolve();
-         PEDOMETER_CLASS_2 = new FString("com.google.appinventor.components.runtime.Pedometer");
          BUTTON_RESET_CLICK = (SimpleSymbol)(new SimpleSymbol("ButtonReset$Click")).readResolve();
          // Three text entries, matching the three join arguments in ButtonReset$Click.
          JOIN_LOCATION_RESET_DISTANCE = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1764330457715_2532502879193065472-0/youngandroidproject/../src/valvadex/ai_sampleuser/Suriko/StepsTracker.yail", 676188), "/tmp/1764330457715_2532502879193065472-0/youngandroidproject/../src/valvadex/ai_sampleuser/Suriko/StepsTracker.yail", 676183), "/tmp/1764330457715_2532502879193065472-0/youngandroidproject/../src/valvadex/ai_sampleuser/Suriko/StepsTracker.yail", 676177);
          JOIN_LOCATION_RESET_STEPS = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1764330457715_2532502879193065472-0/youngandroidproject/../src/valvadex/ai_sampleuser/Suriko/StepsTracker.yail", 676030), "/tmp/1764330457715_2532502879193065472-0/youngandroidproject/../src/valvadex/ai_sampleuser/Suriko/StepsTracker.yail", 676024);
          ZERO = IntNum.make(0);
          RESET = (SimpleSymbol)(new SimpleSymbol("Reset")).readResolve();
-         BUTTON_CLASS_RESET = new FString("com.google.appinventor.components.runtime.Button");
+         BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
          // Two-word arrays give the unsigned 32-bit ARGB color values
          RESET_TEXT_COLOR = IntNum.make(new int[]{-54614, 0});
          RESET_BACKGROUND_COLOR = IntNum.make(new int[]{-1, 0});
          BUTTON_RESET = (SimpleSymbol)(new SimpleSymbol("ButtonReset")).readResolve();
-         BUTTON_CLASS_RESET_2 = new FString("com.google.appinventor.components.runtime.Button");
          VERTICAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          VERTICAL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("VerticalArrangement1")).readResolve();
-         VERTICAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
          BUTTON_START_STOP_CLICK = (SimpleSymbol)(new SimpleSymbol("ButtonStartStop$Click")).readResolve();
          START_COLOR = IntNum.make(-65281);
@@ -310,69 +282,47 @@ public class StepsTracker extends Form implements Runnable {
          PEDOMETER1 = (SimpleSymbol)(new SimpleSymbol("Pedometer1")).readResolve();
          // Two any entries, one for each side of the = comparison.
          START_STOP_COMPARE_LOCATION = PairWithPosition.make(ANY, PairWithPosition.make(ANY, LList.Empty, "/tmp/1764330457715_2532502879193065472-0/youngandroidproject/../src/valvadex/ai_sampleuser/Suriko/StepsTracker.yail", 585843), "/tmp/1764330457715_2532502879193065472-0/youngandroidproject/../src/valvadex/ai_sampleuser/Suriko/StepsTracker.yail", 585838);
-         BUTTON_CLASS_START_STOP = new FString("com.google.appinventor.components.runtime.Button");
          START_STOP_TEXT_COLOR = IntNum.make(new int[]{-54614, 0});
          BUTTON_FONT_SIZE = IntNum.make(28);
          BUTTON_BACKGROUND_COLOR = IntNum.make(new int[]{-1, 0});
          BUTTON_START_STOP = (SimpleSymbol)(new SimpleSymbol("ButtonStartStop")).readResolve();
-         BUTTON_CLASS_START_STOP_2 = new FString("com.google.appinventor.components.runtime.Button");
-         HORIZONTAL_ARRANGEMENT_CLASS_4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          HORIZONTAL_ARRANGEMENT4 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement4")).readResolve();
-         HORIZONTAL_ARRANGEMENT_CLASS_4_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         HORIZONTAL_ARRANGEMENT_CLASS_6 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         WIDTH_MINUS_1030 = IntNum.make(-1030);
-         HEIGHT_MINUS_1035 = IntNum.make(-1035);
+         HA6_WIDTH = IntNum.make(-1030);
+         HA6_HEIGHT = IntNum.make(-1035);
          HORIZONTAL_ARRANGEMENT6 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement6")).readResolve();
-         HORIZONTAL_ARRANGEMENT_CLASS_6_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         LABEL_CLASS_DISTANCE = new FString("com.google.appinventor.components.runtime.Label");
+         LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
          DISTANCE_TEXT_COLOR = IntNum.make(new int[]{-54614, 0});
          DISTANCE_LABEL = (SimpleSymbol)(new SimpleSymbol("DistanceLabel")).readResolve();
-         LABEL_CLASS_DISTANCE_2 = new FString("com.google.appinventor.components.runtime.Label");
-         LABEL_CLASS_STEP = new FString("com.google.appinventor.components.runtime.Label");
          STEP_TEXT_COLOR = IntNum.make(new int[]{-54614, 0});
          LABEL_FONT_SIZE = IntNum.make(25);
          STEP_LABEL = (SimpleSymbol)(new SimpleSymbol("StepLabel")).readResolve();
-         LABEL_CLASS_STEP_2 = new FString("com.google.appinventor.components.runtime.Label");
-         VA_CLASS_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          VA2_BACKGROUND_COLOR = IntNum.make(new int[]{-1, 0});
          VERTICAL_ARRANGEMENT2 = (SimpleSymbol)(new SimpleSymbol("VerticalArrangement2")).readResolve();
-         VA_CLASS_2_B = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         HORIZONTAL_ARRANGEMENT_CLASS_5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         WIDTH_HA5 = IntNum.make(-1030);
-         HEIGHT_HA5 = IntNum.make(-1035);
+         HA5_WIDTH = IntNum.make(-1030);
+         HA5_HEIGHT = IntNum.make(-1035);
          HORIZONTAL_ARRANGEMENT5 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement5")).readResolve();
-         HORIZONTAL_ARRANGEMENT_CLASS_5_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         LABEL_CLASS_LABEL1 = new FString("com.google.appinventor.components.runtime.Label");
          LABEL1_HEIGHT = IntNum.make(-1002);
          LABEL1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-         LABEL_CLASS_LABEL1_2 = new FString("com.google.appinventor.components.runtime.Label");
-         HORIZONTAL_ARRANGEMENT_CLASS_3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          HORIZONTAL_ARRANGEMENT3 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement3")).readResolve();
-         HORIZONTAL_ARRANGEMENT_CLASS_3_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         LABEL_CLASS_LABEL2 = new FString("com.google.appinventor.components.runtime.Label");
          LABEL2_TEXT_COLOR = IntNum.make(new int[]{-54614, 0});
          TEXT_COLOR = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
          TEXT_PROPERTY = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
          FONT_TYPEFACE = (SimpleSymbol)(new SimpleSymbol("FontTypeface")).readResolve();
-         FONT_SIZE_LABEL2 = IntNum.make(35);
+         LABEL2_FONT_SIZE = IntNum.make(35);
          FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
          LABEL2 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
-         LABEL_CLASS_LABEL2_2 = new FString("com.google.appinventor.components.runtime.Label");
-         HORIZONTAL_ARRANGEMENT_CLASS_1_ITEM = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         MINUS_TWO = IntNum.make(-2);
+         FILL_PARENT = IntNum.make(-2);
          WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
          HA1_BACKGROUND_COLOR = IntNum.make(new int[]{-1, 0});
          BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-         ALIGNMENT_3 = IntNum.make(3);
+         ALIGN_CENTER = IntNum.make(3);
          ALIGN_HORIZONTAL = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
          HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement1")).readResolve();
-         HORIZONTAL_ARRANGEMENT_CLASS_1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         HORIZONTAL_ARRANGEMENT_CLASS_2_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          NUMBER = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
          TEN = IntNum.make(10);
          HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
          HORIZONTAL_ARRANGEMENT2 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement2")).readResolve();
-         HORIZONTAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          SIZING = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
          SHOW_LISTS_AS_JSON = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
          SCREEN_ORIENTATION = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
@@ -429,86 +379,86 @@ public class StepsTracker extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Values written to $result are discarded, because run() installs a VoidConsumer before
          // calling this method.
-         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_2, HORIZONTAL_ARRANGEMENT2, initThunk3), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT2, initThunk3), $result);
       } else {
-         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_2_B, HORIZONTAL_ARRANGEMENT2, initThunk4);
+         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT2, initThunk4);
       }
 
       this.HorizontalArrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_1, HORIZONTAL_ARRANGEMENT1, initThunk5), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, initThunk5), $result);
       } else {
-         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_1_ITEM, HORIZONTAL_ARRANGEMENT1, initThunk6);
+         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, initThunk6);
       }
 
       this.Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL_CLASS_LABEL2_2, LABEL2, initThunk7), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL_CLASS, LABEL2, initThunk7), $result);
       } else {
-         this.addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL_CLASS_LABEL2, LABEL2, initThunk8);
+         this.addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL_CLASS, LABEL2, initThunk8);
       }
 
       this.HorizontalArrangement3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_3_B, HORIZONTAL_ARRANGEMENT3, initThunk9), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT3, initThunk9), $result);
       } else {
-         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_3, HORIZONTAL_ARRANGEMENT3, initThunk10);
+         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT3, initThunk10);
       }
 
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_LABEL1_2, LABEL1, initThunk11), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS, LABEL1, initThunk11), $result);
       } else {
-         this.addToComponents(FORM_NAME, LABEL_CLASS_LABEL1, LABEL1, initThunk12);
+         this.addToComponents(FORM_NAME, LABEL_CLASS, LABEL1, initThunk12);
       }
 
       this.HorizontalArrangement5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_5_B, HORIZONTAL_ARRANGEMENT5, initThunk13), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT5, initThunk13), $result);
       } else {
-         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_5, HORIZONTAL_ARRANGEMENT5, initThunk14);
+         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT5, initThunk14);
       }
 
       this.VerticalArrangement2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VA_CLASS_2_B, VERTICAL_ARRANGEMENT2, initThunk15), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT2, initThunk15), $result);
       } else {
-         this.addToComponents(FORM_NAME, VA_CLASS_2, VERTICAL_ARRANGEMENT2, initThunk16);
+         this.addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT2, initThunk16);
       }
 
       this.StepLabel = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, LABEL_CLASS_STEP_2, STEP_LABEL, initThunk17), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, LABEL_CLASS, STEP_LABEL, initThunk17), $result);
       } else {
-         this.addToComponents(VERTICAL_ARRANGEMENT2, LABEL_CLASS_STEP, STEP_LABEL, initThunk18);
+         this.addToComponents(VERTICAL_ARRANGEMENT2, LABEL_CLASS, STEP_LABEL, initThunk18);
       }
 
       this.DistanceLabel = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, LABEL_CLASS_DISTANCE_2, DISTANCE_LABEL, initThunk19), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, LABEL_CLASS, DISTANCE_LABEL, initThunk19), $result);
       } else {
-         this.addToComponents(VERTICAL_ARRANGEMENT2, LABEL_CLASS_DISTANCE, DISTANCE_LABEL, initThunk20);
+         this.addToComponents(VERTICAL_ARRANGEMENT2, LABEL_CLASS, DISTANCE_LABEL, initThunk20);
       }
 
       this.HorizontalArrangement6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_6_B, HORIZONTAL_ARRANGEMENT6, initThunk21), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT6, initThunk21), $result);
       } else {
-         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_6, HORIZONTAL_ARRANGEMENT6, initThunk22);
+         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT6, initThunk22);
       }
 
       this.HorizontalArrangement4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_4_B, HORIZONTAL_ARRANGEMENT4, initThunk23), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT4, initThunk23), $result);
       } else {
-         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_4, HORIZONTAL_ARRANGEMENT4, initThunk24);
+         this.addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT4, initThunk24);
       }
 
       this.ButtonStartStop = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON_CLASS_START_STOP_2, BUTTON_START_STOP, initThunk25), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON_CLASS, BUTTON_START_STOP, initThunk25), $result);
       } else {
-         this.addToComponents(HORIZONTAL_ARRANGEMENT4, BUTTON_CLASS_START_STOP, BUTTON_START_STOP, initThunk26);
+         this.addToComponents(HORIZONTAL_ARRANGEMENT4, BUTTON_CLASS, BUTTON_START_STOP, initThunk26);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -531,16 +481,16 @@ public class StepsTracker extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // False takes the place of an init thunk: VerticalArrangement1 gets no properties, and
          // $define skips it.
-         Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, VERTICAL_ARRANGEMENT_CLASS_2, VERTICAL_ARRANGEMENT1, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT1, Boolean.FALSE), $result);
       } else {
          this.addToComponents(HORIZONTAL_ARRANGEMENT4, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT1, Boolean.FALSE);
       }
 
       this.ButtonReset = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON_CLASS_RESET_2, BUTTON_RESET, initThunk27), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON_CLASS, BUTTON_RESET, initThunk27), $result);
       } else {
-         this.addToComponents(HORIZONTAL_ARRANGEMENT4, BUTTON_CLASS_RESET, BUTTON_RESET, initThunk28);
+         this.addToComponents(HORIZONTAL_ARRANGEMENT4, BUTTON_CLASS, BUTTON_RESET, initThunk28);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -557,7 +507,7 @@ public class StepsTracker extends Form implements Runnable {
 
       this.Pedometer1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PEDOMETER_CLASS_2, PEDOMETER1, initThunk29), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PEDOMETER_CLASS, PEDOMETER1, initThunk29), $result);
       } else {
          this.addToComponents(FORM_NAME, PEDOMETER_CLASS, PEDOMETER1, initThunk30);
       }
@@ -603,26 +553,26 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody5() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HA1_BACKGROUND_COLOR, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody6() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HA1_BACKGROUND_COLOR, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody7() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, FONT_SIZE_LABEL2, NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL2_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Steps Tracker", TEXT);
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER);
    }
 
    static Object initBody8() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, FONT_SIZE_LABEL2, NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL2_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Steps Tracker", TEXT);
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER);
@@ -645,25 +595,25 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody13() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, HEIGHT, HEIGHT_HA5, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, WIDTH, WIDTH_HA5, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, HEIGHT, HA5_HEIGHT, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, WIDTH, HA5_WIDTH, NUMBER);
    }
 
    static Object initBody14() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, HEIGHT, HEIGHT_HA5, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, WIDTH, WIDTH_HA5, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, HEIGHT, HA5_HEIGHT, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, WIDTH, HA5_WIDTH, NUMBER);
    }
 
    static Object initBody15() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, VA2_BACKGROUND_COLOR, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, MINUS_TWO, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody16() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, VA2_BACKGROUND_COLOR, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, MINUS_TWO, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody17() throws Throwable {
@@ -695,23 +645,23 @@ public class StepsTracker extends Form implements Runnable {
    }
 
    static Object initBody21() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, HEIGHT, HEIGHT_MINUS_1035, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, WIDTH, WIDTH_MINUS_1030, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, HEIGHT, HA6_HEIGHT, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, WIDTH, HA6_WIDTH, NUMBER);
    }
 
    static Object initBody22() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, HEIGHT, HEIGHT_MINUS_1035, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, WIDTH, WIDTH_MINUS_1030, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, HEIGHT, HA6_HEIGHT, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, WIDTH, HA6_WIDTH, NUMBER);
    }
 
    static Object initBody23() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, MINUS_TWO, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody24() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, MINUS_TWO, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody25() throws Throwable {

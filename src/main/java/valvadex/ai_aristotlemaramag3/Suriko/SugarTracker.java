@@ -180,10 +180,10 @@ public class SugarTracker extends Form implements Runnable {
    static final FString SHARING_CLASS;
    static final IntNum ZERO;
    static final IntNum TEN;
-   static final IntNum MINUS_TWO;
-   static final IntNum ALIGNMENT_3;
+   static final IntNum FILL_PARENT;
+   static final IntNum ALIGN_CENTER;
    static final IntNum LABEL1_HEIGHT;
-   static final IntNum FONT_SIZE_LABEL2;
+   static final IntNum LABEL2_FONT_SIZE;
    static final IntNum LABEL_FONT_SIZE;
    static final IntNum BUTTON_FONT_SIZE;
    static final IntNum WHITE;
@@ -321,10 +321,10 @@ public class SugarTracker extends Form implements Runnable {
          // Two-word arrays give the unsigned 32-bit ARGB colour values.
          ZERO = IntNum.make(0);
          TEN = IntNum.make(10);
-         MINUS_TWO = IntNum.make(-2);
-         ALIGNMENT_3 = IntNum.make(3);
+         FILL_PARENT = IntNum.make(-2);
+         ALIGN_CENTER = IntNum.make(3);
          LABEL1_HEIGHT = IntNum.make(-1002);
-         FONT_SIZE_LABEL2 = IntNum.make(35);
+         LABEL2_FONT_SIZE = IntNum.make(35);
          LABEL_FONT_SIZE = IntNum.make(25);
          BUTTON_FONT_SIZE = IntNum.make(28);
          WHITE = IntNum.make(new int[]{-1, 0});
@@ -612,26 +612,26 @@ public class SugarTracker extends Form implements Runnable {
    }
 
    static Object initBody9() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody10() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody11() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, FONT_SIZE_LABEL2, NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL2_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Sugar Tracker", TEXT);
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, PINK, NUMBER);
    }
 
    static Object initBody12() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, FONT_SIZE_LABEL2, NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL2_FONT_SIZE, NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, "ArchivoBlack-Regular.ttf", TEXT);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Sugar Tracker", TEXT);
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, PINK, NUMBER);
@@ -662,15 +662,15 @@ public class SugarTracker extends Form implements Runnable {
    }
 
    static Object initBody19() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, WHITE, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, MINUS_TWO, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody20() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, WHITE, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, MINUS_TWO, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody21() throws Throwable {
@@ -708,13 +708,13 @@ public class SugarTracker extends Form implements Runnable {
    }
 
    static Object initBody27() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, MINUS_TWO, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody28() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGNMENT_3, NUMBER);
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, MINUS_TWO, NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, NUMBER);
    }
 
    static Object initBody29() throws Throwable {
