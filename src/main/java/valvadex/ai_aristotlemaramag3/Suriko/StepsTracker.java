@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -786,9 +785,9 @@ public class StepsTracker extends Form implements Runnable {
       this.form$Mnenvironment.put(name, value);
    }
 
-   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Returns the default when the environment has not been made yet or the name is unbound.
-      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -807,14 +806,14 @@ public class StepsTracker extends Form implements Runnable {
       this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
    }
 
-   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
       // Each entry is (container, type, name, init thunk). The list is newest-first, and $define
       // reverses it.
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
    }
 
-   public void addToGlobalVars(Object var, Object value$Mnthunk) {
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+   public void addToGlobalVars(Object var, Object valueThunk) {
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
@@ -833,7 +832,6 @@ public class StepsTracker extends Form implements Runnable {
     */
    public Object processException(Object ex) {
       try {
-         Procedure applyToArgs = Scheme.applyToArgs;
          String message;
          if (ex instanceof Error) {
             message = ex.toString();
@@ -843,7 +841,7 @@ public class StepsTracker extends Form implements Runnable {
          }
 
          RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
-         return applyToArgs.apply1(Values.empty);
+         return Scheme.applyToArgs.apply1(Values.empty);
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }
@@ -898,10 +896,9 @@ public class StepsTracker extends Form implements Runnable {
    @Override
    public void dispatchGenericEvent(Component possibleTarget, String eventName, boolean notAlreadyHandled, Object[] args) {
       String simpleName = this.getSimpleName(possibleTarget);
-      // Example: a Button firing Click looks up any$Button$Click. The empty string adds nothing.
-      String handler$Mnname = "any$" + "" + simpleName + "$" + eventName;
-      Object handlerSymbol = misc.string$To$Symbol(handler$Mnname);
-      Object handler = this.lookupInFormEnvironment((Symbol)handlerSymbol);
+      // Example: a Button firing Click looks up any$Button$Click.
+      String handlerName = "any$" + simpleName + "$" + eventName;
+      Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(handlerName));
       // The one-argument lookup returns false when nothing is bound, so a class with no
       // any-handler is skipped silently.
       if (handler != Boolean.FALSE) {
@@ -985,7 +982,6 @@ public class StepsTracker extends Form implements Runnable {
             for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
                Object componentInfo = ((Pair)descriptors).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                // The container column holds a name, not an object. It is resolved through the form
                // environment, so the container must be the form or a component created earlier in
@@ -1011,7 +1007,6 @@ public class StepsTracker extends Form implements Runnable {
             // Run each component's property initializer
             for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
                Object componentInfo = ((Pair)descriptors).getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // False marks a component with no property initializer, as VerticalArrangement1 is
                // queued in run(), so it is skipped.
@@ -1025,7 +1020,6 @@ public class StepsTracker extends Form implements Runnable {
             for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
                Object componentInfo = ((Pair)descriptors).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError exception) {
@@ -1041,14 +1035,10 @@ public class StepsTracker extends Form implements Runnable {
     * naming symbol->string, argument 1.
     */
    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-      LList argList = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod append = strings.string$Mnappend;
       Object symbols = LList.Empty;
 
-      for(Object rest = argList; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
-         Pair pair = (Pair)rest;
-         Object element = pair.getCar();
+      for(Object rest = LList.makeList(args, 0); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+         Object element = ((Pair)rest).getCar();
 
          Symbol arg;
          try {
@@ -1062,7 +1052,7 @@ public class StepsTracker extends Form implements Runnable {
 
       // Names were consed newest-first, so the list is reversed to keep argument order.
       symbols = LList.reverseInPlace(symbols);
-      Object result = apply.apply2(append, symbols);
+      Object result = Scheme.apply.apply2(strings.string$Mnappend, symbols);
 
       CharSequence arg;
       try {
@@ -1072,8 +1062,7 @@ public class StepsTracker extends Form implements Runnable {
          throw new WrongType(e, "string->symbol", 1, result);
       }
 
-      result = misc.string$To$Symbol(arg);
-      return (SimpleSymbol)result;
+      return misc.string$To$Symbol(arg);
    }
 
    static Object nullValue() {
@@ -1088,78 +1077,60 @@ public class StepsTracker extends Form implements Runnable {
       ModuleInfo.register(this);
       StepsTracker$frame frame = new StepsTracker$frame();
       frame.$main = this;
-      SimpleSymbol symbol = GET_SIMPLE_NAME;
       // The last argument packs arity as the minimum plus the maximum shifted left 12 bits. 4097
       // means exactly one argument, 8194 exactly two, 16388 exactly four, and 8193 one or two,
       // matching both lookupInFormEnvironment overloads. 0 means none.
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, symbol, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      symbol = ANDROID_LOG_FORM;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, symbol, 4097);
-      symbol = ADD_TO_FORM_ENVIRONMENT;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, symbol, 8194);
-      symbol = LOOKUP_IN_FORM_ENVIRONMENT;
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol, 8193);
-      symbol = IS_BOUND_IN_FORM_ENVIRONMENT;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, symbol, 4097);
-      symbol = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, symbol, 8194);
-      symbol = ADD_TO_EVENTS;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, symbol, 8194);
-      symbol = ADD_TO_COMPONENTS;
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, symbol, 16388);
-      symbol = ADD_TO_GLOBAL_VARS;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, symbol, 8194);
-      symbol = ADD_TO_FORM_DO_AFTER_CREATION;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, symbol, 4097);
-      symbol = SEND_ERROR;
-      this.send$Mnerror = new ModuleMethod(frame, 13, symbol, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      symbol = DISPATCH_EVENT;
-      this.dispatchEvent = new ModuleMethod(frame, 15, symbol, 16388);
-      symbol = DISPATCH_GENERIC_EVENT;
-      this.dispatchGenericEvent = new ModuleMethod(frame, 16, symbol, 16388);
-      symbol = LOOKUP_HANDLER;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 17, symbol, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object)null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime4374484188845027533.scm:639");
-      initThunk1 = nullValueMethod;
+      this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
+      initThunk1 = new ModuleMethod(frame, 18, null, 0);
+      initThunk1.setProperty("source-location", "/tmp/runtime4374484188845027533.scm:639");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      initThunk2 = new ModuleMethod(frame, 20, (Object)null, 0);
-      initThunk3 = new ModuleMethod(frame, 21, (Object)null, 0);
-      initThunk4 = new ModuleMethod(frame, 22, (Object)null, 0);
-      initThunk5 = new ModuleMethod(frame, 23, (Object)null, 0);
-      initThunk6 = new ModuleMethod(frame, 24, (Object)null, 0);
-      initThunk7 = new ModuleMethod(frame, 25, (Object)null, 0);
-      initThunk8 = new ModuleMethod(frame, 26, (Object)null, 0);
-      initThunk9 = new ModuleMethod(frame, 27, (Object)null, 0);
-      initThunk10 = new ModuleMethod(frame, 28, (Object)null, 0);
-      initThunk11 = new ModuleMethod(frame, 29, (Object)null, 0);
-      initThunk12 = new ModuleMethod(frame, 30, (Object)null, 0);
-      initThunk13 = new ModuleMethod(frame, 31, (Object)null, 0);
-      initThunk14 = new ModuleMethod(frame, 32, (Object)null, 0);
-      initThunk15 = new ModuleMethod(frame, 33, (Object)null, 0);
-      initThunk16 = new ModuleMethod(frame, 34, (Object)null, 0);
-      initThunk17 = new ModuleMethod(frame, 35, (Object)null, 0);
-      initThunk18 = new ModuleMethod(frame, 36, (Object)null, 0);
-      initThunk19 = new ModuleMethod(frame, 37, (Object)null, 0);
-      initThunk20 = new ModuleMethod(frame, 38, (Object)null, 0);
-      initThunk21 = new ModuleMethod(frame, 39, (Object)null, 0);
-      initThunk22 = new ModuleMethod(frame, 40, (Object)null, 0);
-      initThunk23 = new ModuleMethod(frame, 41, (Object)null, 0);
-      initThunk24 = new ModuleMethod(frame, 42, (Object)null, 0);
-      initThunk25 = new ModuleMethod(frame, 43, (Object)null, 0);
-      initThunk26 = new ModuleMethod(frame, 44, (Object)null, 0);
-      symbol = BUTTON_START_STOP_CLICK;
-      this.ButtonStartStop$Click = new ModuleMethod(frame, 45, symbol, 0);
-      initThunk27 = new ModuleMethod(frame, 46, (Object)null, 0);
-      initThunk28 = new ModuleMethod(frame, 47, (Object)null, 0);
-      symbol = BUTTON_RESET_CLICK;
-      this.ButtonReset$Click = new ModuleMethod(frame, 48, symbol, 0);
-      initThunk29 = new ModuleMethod(frame, 49, (Object)null, 0);
-      initThunk30 = new ModuleMethod(frame, 50, (Object)null, 0);
-      symbol = PEDOMETER1_WALK_STEP;
-      this.Pedometer1$WalkStep = new ModuleMethod(frame, 51, symbol, 8194);
+      initThunk2 = new ModuleMethod(frame, 20, null, 0);
+      initThunk3 = new ModuleMethod(frame, 21, null, 0);
+      initThunk4 = new ModuleMethod(frame, 22, null, 0);
+      initThunk5 = new ModuleMethod(frame, 23, null, 0);
+      initThunk6 = new ModuleMethod(frame, 24, null, 0);
+      initThunk7 = new ModuleMethod(frame, 25, null, 0);
+      initThunk8 = new ModuleMethod(frame, 26, null, 0);
+      initThunk9 = new ModuleMethod(frame, 27, null, 0);
+      initThunk10 = new ModuleMethod(frame, 28, null, 0);
+      initThunk11 = new ModuleMethod(frame, 29, null, 0);
+      initThunk12 = new ModuleMethod(frame, 30, null, 0);
+      initThunk13 = new ModuleMethod(frame, 31, null, 0);
+      initThunk14 = new ModuleMethod(frame, 32, null, 0);
+      initThunk15 = new ModuleMethod(frame, 33, null, 0);
+      initThunk16 = new ModuleMethod(frame, 34, null, 0);
+      initThunk17 = new ModuleMethod(frame, 35, null, 0);
+      initThunk18 = new ModuleMethod(frame, 36, null, 0);
+      initThunk19 = new ModuleMethod(frame, 37, null, 0);
+      initThunk20 = new ModuleMethod(frame, 38, null, 0);
+      initThunk21 = new ModuleMethod(frame, 39, null, 0);
+      initThunk22 = new ModuleMethod(frame, 40, null, 0);
+      initThunk23 = new ModuleMethod(frame, 41, null, 0);
+      initThunk24 = new ModuleMethod(frame, 42, null, 0);
+      initThunk25 = new ModuleMethod(frame, 43, null, 0);
+      initThunk26 = new ModuleMethod(frame, 44, null, 0);
+      this.ButtonStartStop$Click = new ModuleMethod(frame, 45, BUTTON_START_STOP_CLICK, 0);
+      initThunk27 = new ModuleMethod(frame, 46, null, 0);
+      initThunk28 = new ModuleMethod(frame, 47, null, 0);
+      this.ButtonReset$Click = new ModuleMethod(frame, 48, BUTTON_RESET_CLICK, 0);
+      initThunk29 = new ModuleMethod(frame, 49, null, 0);
+      initThunk30 = new ModuleMethod(frame, 50, null, 0);
+      this.Pedometer1$WalkStep = new ModuleMethod(frame, 51, PEDOMETER1_WALK_STEP, 8194);
    }
 
    @Override

@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -856,8 +855,8 @@ public class SugarTracker extends Form implements Runnable {
       this.form$Mnenvironment.put(name, value);
    }
 
-   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -873,12 +872,12 @@ public class SugarTracker extends Form implements Runnable {
       this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
    }
 
-   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
    }
 
-   public void addToGlobalVars(Object var, Object value$Mnthunk) {
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+   public void addToGlobalVars(Object var, Object valueThunk) {
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
@@ -891,7 +890,6 @@ public class SugarTracker extends Form implements Runnable {
 
    public Object processException(Object ex) {
       try {
-         Procedure applyToArgs = Scheme.applyToArgs;
          String message;
          if (ex instanceof Error) {
             message = ex.toString();
@@ -901,7 +899,7 @@ public class SugarTracker extends Form implements Runnable {
          }
 
          RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
-         return applyToArgs.apply1(Values.empty);
+         return Scheme.applyToArgs.apply1(Values.empty);
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }
@@ -948,9 +946,8 @@ public class SugarTracker extends Form implements Runnable {
    @Override
    public void dispatchGenericEvent(Component possibleTarget, String eventName, boolean notAlreadyHandled, Object[] args) {
       String simpleName = this.getSimpleName(possibleTarget);
-      String handler$Mnname = "any$" + "" + simpleName + "$" + eventName;
-      Object handlerSymbol = misc.string$To$Symbol(handler$Mnname);
-      Object handler = this.lookupInFormEnvironment((Symbol)handlerSymbol);
+      String handlerName = "any$" + simpleName + "$" + eventName;
+      Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(handlerName));
       if (handler != Boolean.FALSE) {
          try {
             Scheme.apply.apply2(handler, lists.cons(possibleTarget, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
@@ -1071,46 +1068,46 @@ public class SugarTracker extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
-      initThunk1 = new ModuleMethod(frame, 18, (Object)null, 0);
+      initThunk1 = new ModuleMethod(frame, 18, null, 0);
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      initThunk2 = new ModuleMethod(frame, 20, (Object)null, 0);
-      initThunk3 = new ModuleMethod(frame, 21, (Object)null, 0);
-      initThunk4 = new ModuleMethod(frame, 22, (Object)null, 0);
-      initThunk5 = new ModuleMethod(frame, 23, (Object)null, 0);
-      initThunk6 = new ModuleMethod(frame, 24, (Object)null, 0);
+      initThunk2 = new ModuleMethod(frame, 20, null, 0);
+      initThunk3 = new ModuleMethod(frame, 21, null, 0);
+      initThunk4 = new ModuleMethod(frame, 22, null, 0);
+      initThunk5 = new ModuleMethod(frame, 23, null, 0);
+      initThunk6 = new ModuleMethod(frame, 24, null, 0);
       this.SugarTracker$Initialize = new ModuleMethod(frame, 25, SUGAR_TRACKER_INITIALIZE, 0);
-      initThunk7 = new ModuleMethod(frame, 26, (Object)null, 0);
-      initThunk8 = new ModuleMethod(frame, 27, (Object)null, 0);
-      initThunk9 = new ModuleMethod(frame, 28, (Object)null, 0);
-      initThunk10 = new ModuleMethod(frame, 29, (Object)null, 0);
-      initThunk11 = new ModuleMethod(frame, 30, (Object)null, 0);
-      initThunk12 = new ModuleMethod(frame, 31, (Object)null, 0);
-      initThunk13 = new ModuleMethod(frame, 32, (Object)null, 0);
-      initThunk14 = new ModuleMethod(frame, 33, (Object)null, 0);
-      initThunk15 = new ModuleMethod(frame, 34, (Object)null, 0);
-      initThunk16 = new ModuleMethod(frame, 35, (Object)null, 0);
-      initThunk17 = new ModuleMethod(frame, 36, (Object)null, 0);
-      initThunk18 = new ModuleMethod(frame, 37, (Object)null, 0);
-      initThunk19 = new ModuleMethod(frame, 38, (Object)null, 0);
-      initThunk20 = new ModuleMethod(frame, 39, (Object)null, 0);
-      initThunk21 = new ModuleMethod(frame, 40, (Object)null, 0);
-      initThunk22 = new ModuleMethod(frame, 41, (Object)null, 0);
-      initThunk23 = new ModuleMethod(frame, 42, (Object)null, 0);
-      initThunk24 = new ModuleMethod(frame, 43, (Object)null, 0);
-      initThunk25 = new ModuleMethod(frame, 44, (Object)null, 0);
-      initThunk26 = new ModuleMethod(frame, 45, (Object)null, 0);
-      initThunk27 = new ModuleMethod(frame, 46, (Object)null, 0);
-      initThunk28 = new ModuleMethod(frame, 47, (Object)null, 0);
-      initThunk29 = new ModuleMethod(frame, 48, (Object)null, 0);
-      initThunk30 = new ModuleMethod(frame, 49, (Object)null, 0);
-      initThunk31 = new ModuleMethod(frame, 50, (Object)null, 0);
-      initThunk32 = new ModuleMethod(frame, 51, (Object)null, 0);
+      initThunk7 = new ModuleMethod(frame, 26, null, 0);
+      initThunk8 = new ModuleMethod(frame, 27, null, 0);
+      initThunk9 = new ModuleMethod(frame, 28, null, 0);
+      initThunk10 = new ModuleMethod(frame, 29, null, 0);
+      initThunk11 = new ModuleMethod(frame, 30, null, 0);
+      initThunk12 = new ModuleMethod(frame, 31, null, 0);
+      initThunk13 = new ModuleMethod(frame, 32, null, 0);
+      initThunk14 = new ModuleMethod(frame, 33, null, 0);
+      initThunk15 = new ModuleMethod(frame, 34, null, 0);
+      initThunk16 = new ModuleMethod(frame, 35, null, 0);
+      initThunk17 = new ModuleMethod(frame, 36, null, 0);
+      initThunk18 = new ModuleMethod(frame, 37, null, 0);
+      initThunk19 = new ModuleMethod(frame, 38, null, 0);
+      initThunk20 = new ModuleMethod(frame, 39, null, 0);
+      initThunk21 = new ModuleMethod(frame, 40, null, 0);
+      initThunk22 = new ModuleMethod(frame, 41, null, 0);
+      initThunk23 = new ModuleMethod(frame, 42, null, 0);
+      initThunk24 = new ModuleMethod(frame, 43, null, 0);
+      initThunk25 = new ModuleMethod(frame, 44, null, 0);
+      initThunk26 = new ModuleMethod(frame, 45, null, 0);
+      initThunk27 = new ModuleMethod(frame, 46, null, 0);
+      initThunk28 = new ModuleMethod(frame, 47, null, 0);
+      initThunk29 = new ModuleMethod(frame, 48, null, 0);
+      initThunk30 = new ModuleMethod(frame, 49, null, 0);
+      initThunk31 = new ModuleMethod(frame, 50, null, 0);
+      initThunk32 = new ModuleMethod(frame, 51, null, 0);
       this.ButtonAdd$Click = new ModuleMethod(frame, 52, BUTTON_ADD_CLICK, 0);
-      initThunk33 = new ModuleMethod(frame, 53, (Object)null, 0);
-      initThunk34 = new ModuleMethod(frame, 54, (Object)null, 0);
+      initThunk33 = new ModuleMethod(frame, 53, null, 0);
+      initThunk34 = new ModuleMethod(frame, 54, null, 0);
       this.ButtonClear$Click = new ModuleMethod(frame, 55, BUTTON_CLEAR_CLICK, 0);
-      initThunk35 = new ModuleMethod(frame, 56, (Object)null, 0);
-      initThunk36 = new ModuleMethod(frame, 57, (Object)null, 0);
+      initThunk35 = new ModuleMethod(frame, 56, null, 0);
+      initThunk36 = new ModuleMethod(frame, 57, null, 0);
       this.ButtonShare$Click = new ModuleMethod(frame, 58, BUTTON_SHARE_CLICK, 0);
    }
 
