@@ -190,31 +190,28 @@ public class StepsTracker$frame extends ModuleBody {
             case 1:
                 return this.$main.getSimpleName(arg);
             case 2: {
-                StepsTracker stepsTracker = this.$main;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg);
                 }
-                stepsTracker.onCreate(bundle);
+                this.$main.onCreate(bundle);
                 return Values.empty;
             }
             case 3:
                 this.$main.androidLogForm(arg);
                 return Values.empty;
             case 5: {
-                StepsTracker stepsTracker = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return stepsTracker.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                StepsTracker stepsTracker = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
@@ -223,7 +220,7 @@ public class StepsTracker$frame extends ModuleBody {
                 }
                 // The boolean result is boxed as Boolean.TRUE or Boolean.FALSE because apply
                 // methods return Object.
-                return stepsTracker.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
                 this.$main.addToFormDoAfterCreation(arg);
@@ -284,33 +281,30 @@ public class StepsTracker$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         int selector = moduleMethod.selector;
         if (selector == 4) {
-            StepsTracker stepsTracker = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
-            stepsTracker.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
         } else if (selector == 5) {
-            StepsTracker stepsTracker = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return stepsTracker.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
         } else if (selector == 8) {
-            StepsTracker stepsTracker = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
-            stepsTracker.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             return Values.empty;
         } else if (selector == 9) {
             this.$main.addToEvents(arg1, arg2);
@@ -368,15 +362,14 @@ public class StepsTracker$frame extends ModuleBody {
      */
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         int selector = moduleMethod.selector;
-        // The flag starts as true, so any third argument other than Boolean.FALSE, including null,
-        // reaches dispatchGenericEvent as true.
-        boolean flag = true;
+        // notAlreadyHandled starts as true, so any third argument other than Boolean.FALSE,
+        // including null, reaches dispatchGenericEvent as true.
+        boolean notAlreadyHandled = true;
         if (selector == 10) {
             // All four values are passed through as plain Objects.
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
         } else if (selector == 15) {
-            StepsTracker stepsTracker = this.$main;
             Component component;
             try {
                 component = (Component) arg1;
@@ -401,9 +394,8 @@ public class StepsTracker$frame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
-            return stepsTracker.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         } else if (selector == 16) {
-            StepsTracker stepsTracker = this.$main;
             Component component;
             try {
                 component = (Component) arg1;
@@ -418,7 +410,7 @@ public class StepsTracker$frame extends ModuleBody {
             }
             // Only the Boolean.FALSE instance counts as false
             if (arg3 == Boolean.FALSE) {
-                flag = false;
+                notAlreadyHandled = false;
             }
             Object[] args;
             try {
@@ -426,7 +418,7 @@ public class StepsTracker$frame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
-            stepsTracker.dispatchGenericEvent(component, eventName, flag, args);
+            this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             return Values.empty;
         } else {
             return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);

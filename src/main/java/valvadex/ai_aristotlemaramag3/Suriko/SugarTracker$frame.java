@@ -27,54 +27,54 @@ public class SugarTracker$frame extends ModuleBody {
 	 * 1-based position of the bad argument.
 	 */
 	@Override
-	public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+	public Object apply1(ModuleMethod moduleMethod, Object arg) throws Throwable {
 		switch (moduleMethod.selector) {
 			case 1:
-				return this.$main.getSimpleName(obj);
+				return this.$main.getSimpleName(arg);
 			case 2: {
 				Bundle bundle;
 				try {
-					bundle = (Bundle) obj;
+					bundle = (Bundle) arg;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "onCreate", 1, obj);
+					throw new WrongType(e, "onCreate", 1, arg);
 				}
 				this.$main.onCreate(bundle);
 				return Values.empty;
 			}
 			case 3:
-				this.$main.androidLogForm(obj);
+				this.$main.androidLogForm(arg);
 				return Values.empty;
 			case 5: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol) obj;
+					symbol = (Symbol) arg;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+					throw new WrongType(e, "lookup-in-form-environment", 1, arg);
 				}
 				return this.$main.lookupInFormEnvironment(symbol);
 			}
 			case 7: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol) obj;
+					symbol = (Symbol) arg;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
+					throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
 				}
 				// The primitive result is boxed as the shared Boolean constants, because apply
 				// methods must return an Object.
 				return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 			}
 			case 12:
-				this.$main.addToFormDoAfterCreation(obj);
+				this.$main.addToFormDoAfterCreation(arg);
 				return Values.empty;
 			case 13:
-				this.$main.sendError(obj);
+				this.$main.sendError(arg);
 				return Values.empty;
 			case 14:
-				return this.$main.processException(obj);
+				return this.$main.processException(arg);
 			// Selectors not listed here are left to ModuleBody.
 			default:
-				return super.apply1(moduleMethod, obj);
+				return super.apply1(moduleMethod, arg);
 		}
 	}
 
@@ -83,14 +83,14 @@ public class SugarTracker$frame extends ModuleBody {
 	 * procedure and argument count are stored in the CallContext; any other value rejects it.
 	 */
 	@Override
-	public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+	public int match1(ModuleMethod moduleMethod, Object arg, CallContext callContext) {
 		switch (moduleMethod.selector) {
 			case 1:
 			case 3:
 			case 12:
 			case 13:
 			case 14:
-				callContext.value1 = obj;
+				callContext.value1 = arg;
 				callContext.proc = moduleMethod;
 				callContext.pc = 1;
 				return 0;
@@ -98,25 +98,25 @@ public class SugarTracker$frame extends ModuleBody {
 			case 7:
 				// This mirrors the Symbol cast in apply1, so a wrong type is turned away here
 				// before apply1 is reached.
-				if (!(obj instanceof Symbol)) {
+				if (!(arg instanceof Symbol)) {
 					return -786431;
 				} else {
-					callContext.value1 = obj;
+					callContext.value1 = arg;
 					callContext.proc = moduleMethod;
 					callContext.pc = 1;
 					return 0;
 				}
 			case 2:
-				if (!(obj instanceof Bundle)) {
+				if (!(arg instanceof Bundle)) {
 					return -786431;
 				} else {
-					callContext.value1 = obj;
+					callContext.value1 = arg;
 					callContext.proc = moduleMethod;
 					callContext.pc = 1;
 					return 0;
 				}
 			default:
-				return super.match1(moduleMethod, obj, callContext);
+				return super.match1(moduleMethod, arg, callContext);
 		}
 	}
 
@@ -276,49 +276,49 @@ public class SugarTracker$frame extends ModuleBody {
 	 * passed on unchanged.
 	 */
 	@Override
-	public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+	public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
 		switch (moduleMethod.selector) {
 			case 4: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol) obj;
+					symbol = (Symbol) arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "add-to-form-environment", 1, obj);
+					throw new WrongType(e, "add-to-form-environment", 1, arg1);
 				}
-				this.$main.addToFormEnvironment(symbol, obj2);
+				this.$main.addToFormEnvironment(symbol, arg2);
 				return Values.empty;
 			}
-			// Selector 5 also appears in apply1. The two-argument form passes obj2 to a separate
+			// Selector 5 also appears in apply1. The two-argument form passes arg2 to a separate
 			// lookupInFormEnvironment overload.
 			case 5: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol) obj;
+					symbol = (Symbol) arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+					throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 				}
-				return this.$main.lookupInFormEnvironment(symbol, obj2);
+				return this.$main.lookupInFormEnvironment(symbol, arg2);
 			}
 			case 8: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol) obj;
+					symbol = (Symbol) arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "add-to-global-var-environment", 1, obj);
+					throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 				}
-				this.$main.addToGlobalVarEnvironment(symbol, obj2);
+				this.$main.addToGlobalVarEnvironment(symbol, arg2);
 				return Values.empty;
 			}
 			case 9:
-				this.$main.addToEvents(obj, obj2);
+				this.$main.addToEvents(arg1, arg2);
 				return Values.empty;
 			case 11:
-				this.$main.addToGlobalVars(obj, obj2);
+				this.$main.addToGlobalVars(arg1, arg2);
 				return Values.empty;
 			case 17:
-				return this.$main.lookupHandler(obj, obj2);
+				return this.$main.lookupHandler(arg1, arg2);
 			default:
-				return super.apply2(moduleMethod, obj, obj2);
+				return super.apply2(moduleMethod, arg1, arg2);
 		}
 	}
 
@@ -327,16 +327,16 @@ public class SugarTracker$frame extends ModuleBody {
 	 * 17 accept any arguments.
 	 */
 	@Override
-	public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+	public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext) {
 		switch (moduleMethod.selector) {
 			case 4:
 			case 5:
 			case 8:
-				if (!(obj instanceof Symbol)) {
+				if (!(arg1 instanceof Symbol)) {
 					return -786431;
 				} else {
-					callContext.value1 = obj;
-					callContext.value2 = obj2;
+					callContext.value1 = arg1;
+					callContext.value2 = arg2;
 					callContext.proc = moduleMethod;
 					callContext.pc = 2;
 					return 0;
@@ -344,13 +344,13 @@ public class SugarTracker$frame extends ModuleBody {
 			case 9:
 			case 11:
 			case 17:
-				callContext.value1 = obj;
-				callContext.value2 = obj2;
+				callContext.value1 = arg1;
+				callContext.value2 = arg2;
 				callContext.proc = moduleMethod;
 				callContext.pc = 2;
 				return 0;
 			default:
-				return super.match2(moduleMethod, obj, obj2, callContext);
+				return super.match2(moduleMethod, arg1, arg2, callContext);
 		}
 	}
 
@@ -359,64 +359,64 @@ public class SugarTracker$frame extends ModuleBody {
 	 * position.
 	 */
 	@Override
-	public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+	public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
 		switch (moduleMethod.selector) {
 			case 10:
-				this.$main.addToComponents(obj, obj2, obj3, obj4);
+				this.$main.addToComponents(arg1, arg2, arg3, arg4);
 				return Values.empty;
 			case 15: {
 				Component component;
 				try {
-					component = (Component) obj;
+					component = (Component) arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchEvent", 1, obj);
+					throw new WrongType(e, "dispatchEvent", 1, arg1);
 				}
 				String componentName;
 				try {
-					componentName = (String) obj2;
+					componentName = (String) arg2;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchEvent", 2, obj2);
+					throw new WrongType(e, "dispatchEvent", 2, arg2);
 				}
 				String eventName;
 				try {
-					eventName = (String) obj3;
+					eventName = (String) arg3;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchEvent", 3, obj3);
+					throw new WrongType(e, "dispatchEvent", 3, arg3);
 				}
 				Object[] args;
 				try {
-					args = (Object[]) obj4;
+					args = (Object[]) arg4;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchEvent", 4, obj4);
+					throw new WrongType(e, "dispatchEvent", 4, arg4);
 				}
 				return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 			}
 			case 16: {
 				Component component;
 				try {
-					component = (Component) obj;
+					component = (Component) arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchGenericEvent", 1, obj);
+					throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
 				}
 				String eventName;
 				try {
-					eventName = (String) obj2;
+					eventName = (String) arg2;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
+					throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
 				}
 				Object[] args;
 				try {
-					args = (Object[]) obj4;
+					args = (Object[]) arg4;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
+					throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 				}
 				// Only the Boolean.FALSE instance gives false. Any other object, null included,
 				// gives true.
-				this.$main.dispatchGenericEvent(component, eventName, obj3 != Boolean.FALSE, args);
+				this.$main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args);
 				return Values.empty;
 			}
 			default:
-				return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+				return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
 		}
 	}
 
@@ -426,33 +426,33 @@ public class SugarTracker$frame extends ModuleBody {
 	 * CallContext before a failure stay there.
 	 */
 	@Override
-	public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+	public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
 		switch (moduleMethod.selector) {
 			case 10:
-				callContext.value1 = obj;
-				callContext.value2 = obj2;
-				callContext.value3 = obj3;
-				callContext.value4 = obj4;
+				callContext.value1 = arg1;
+				callContext.value2 = arg2;
+				callContext.value3 = arg3;
+				callContext.value4 = arg4;
 				callContext.proc = moduleMethod;
 				callContext.pc = 4;
 				return 0;
 			case 15:
-				if (!(obj instanceof Component)) {
+				if (!(arg1 instanceof Component)) {
 					return -786431;
 				} else {
-					callContext.value1 = obj;
-					if (!(obj2 instanceof java.lang.String)) {
+					callContext.value1 = arg1;
+					if (!(arg2 instanceof String)) {
 						return -786430;
 					} else {
-						callContext.value2 = obj2;
-						if (!(obj3 instanceof java.lang.String)) {
+						callContext.value2 = arg2;
+						if (!(arg3 instanceof String)) {
 							return -786429;
 						} else {
-							callContext.value3 = obj3;
-							if (!(obj4 instanceof Object[])) {
+							callContext.value3 = arg3;
+							if (!(arg4 instanceof Object[])) {
 								return -786428;
 							} else {
-								callContext.value4 = obj4;
+								callContext.value4 = arg4;
 								callContext.proc = moduleMethod;
 								callContext.pc = 4;
 								return 0;
@@ -461,23 +461,23 @@ public class SugarTracker$frame extends ModuleBody {
 					}
 				}
 			case 16:
-				if (!(obj instanceof Component)) {
+				if (!(arg1 instanceof Component)) {
 					return -786431;
 				} else {
-					callContext.value1 = obj;
-					if (!(obj2 instanceof java.lang.String)) {
+					callContext.value1 = arg1;
+					if (!(arg2 instanceof String)) {
 						return -786430;
 					} else {
-						callContext.value2 = obj2;
-						callContext.value3 = obj3;
-						callContext.value4 = obj4;
+						callContext.value2 = arg2;
+						callContext.value3 = arg3;
+						callContext.value4 = arg4;
 						callContext.proc = moduleMethod;
 						callContext.pc = 4;
 						return 0;
 					}
 				}
 			default:
-				return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+				return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
 		}
 	}
 }
