@@ -348,8 +348,7 @@ public class StepsTracker extends Form implements Runnable {
       ((Runnable)require.find("com.google.youngandroid.runtime")).run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
       // Cleared here; $define sets it only after run() finishes.
       StepsTracker = null;
       this.form$Mnname$Mnsymbol = FORM_NAME;
@@ -730,12 +729,11 @@ public class StepsTracker extends Form implements Runnable {
     */
    public Object ButtonReset$Click() throws Throwable {
       runtime.setThisForm();
-      Object result = runtime.callComponentMethod(PEDOMETER1, RESET, LList.Empty, LList.Empty);
+      runtime.callComponentMethod(PEDOMETER1, RESET, LList.Empty, LList.Empty);
       // Joining the number 0 with " steps" gives "0 steps".
-      result = runtime.setAndCoerceProperty$Ex(STEP_LABEL, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(ZERO, " steps"), JOIN_LOCATION_RESET_STEPS, "join"), TEXT);
+      runtime.setAndCoerceProperty$Ex(STEP_LABEL, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(ZERO, " steps"), JOIN_LOCATION_RESET_STEPS, "join"), TEXT);
       // This gives "You walked 0 m".
-      result = runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("You walked ", ZERO, " m"), JOIN_LOCATION_RESET_DISTANCE, "join"), TEXT);
-      return result;
+      return runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("You walked ", ZERO, " m"), JOIN_LOCATION_RESET_DISTANCE, "join"), TEXT);
    }
 
    /**
@@ -747,9 +745,8 @@ public class StepsTracker extends Form implements Runnable {
       Object sanitizedDistance = runtime.sanitizeComponentData(distance);
       runtime.setThisForm();
       // Example: walkSteps 12 gives the text "12 steps".
-      Object result = runtime.setAndCoerceProperty$Ex(STEP_LABEL, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(sanitizedWalkSteps instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(WALK_STEPS_PARAM), " is not bound in the current context"), "Unbound Variable") : sanitizedWalkSteps, " steps"), JOIN_LOCATION_STEPS, "join"), TEXT);
-      result = runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("You walked ", sanitizedDistance instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DISTANCE_PARAM), " is not bound in the current context"), "Unbound Variable") : sanitizedDistance, " m"), JOIN_LOCATION_DISTANCE, "join"), TEXT);
-      return result;
+      runtime.setAndCoerceProperty$Ex(STEP_LABEL, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(sanitizedWalkSteps instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(WALK_STEPS_PARAM), " is not bound in the current context"), "Unbound Variable") : sanitizedWalkSteps, " steps"), JOIN_LOCATION_STEPS, "join"), TEXT);
+      return runtime.setAndCoerceProperty$Ex(DISTANCE_LABEL, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("You walked ", sanitizedDistance instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DISTANCE_PARAM), " is not bound in the current context"), "Unbound Variable") : sanitizedDistance, " m"), JOIN_LOCATION_DISTANCE, "join"), TEXT);
    }
 
    /**
@@ -850,14 +847,14 @@ public class StepsTracker extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       try {
-         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+         SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
          boolean handled = false;
          // A name no longer bound in the form environment means the registration is stale. It is
          // removed, and the event is reported as not handled.
-         if (this.isBoundInFormEnvironment(registeredObject)) {
+         if (this.isBoundInFormEnvironment(registeredSymbol)) {
             // The bound object must be the very component that fired. An event from any other
             // object registered under the same name is ignored.
-            if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
                Object handler = this.lookupHandler(registeredComponentName, eventName);
                try {
                   Scheme.apply.apply2(handler, LList.makeList(args, 0));

@@ -354,8 +354,7 @@ public class SugarTracker extends Form implements Runnable {
       ((Runnable)require.find("com.google.youngandroid.runtime")).run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
       SugarTracker = null;
       this.form$Mnname$Mnsymbol = FORM_NAME;
       this.events$Mnto$Mnregister = LList.Empty;
@@ -908,10 +907,10 @@ public class SugarTracker extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       try {
-         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+         SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
          boolean handled = false;
-         if (this.isBoundInFormEnvironment(registeredObject)) {
-            if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (this.isBoundInFormEnvironment(registeredSymbol)) {
+            if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
                Object handler = this.lookupHandler(registeredComponentName, eventName);
                try {
                   Scheme.apply.apply2(handler, LList.makeList(args, 0));
